@@ -1,0 +1,6578 @@
+package di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.Gson;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import di.module.ActivityBuildersModule_BindBaseActivity;
+import di.module.ActivityBuildersModule_BindBlockedNumbersActivity;
+import di.module.ActivityBuildersModule_BindIncomingCallActivity;
+import di.module.ActivityBuildersModule_BindMainScreenActivity;
+import di.module.ActivityBuildersModule_BindVCOSettingsActivity;
+import di.module.AppModule;
+import di.module.AppModule_ProvideAnalyticsLoggerFactory;
+import di.module.AppModule_ProvideAppStateHolderFactory;
+import di.module.AppModule_ProvideApplicationContextFactory;
+import di.module.AppModule_ProvideIsEmulatorFactory;
+import di.module.AppModule_ProvideIssueReportManagerFactory;
+import di.module.AppModule_ProvideResourcesFactory;
+import di.module.DBModule;
+import di.module.DBModule_ProvideDataBaseName$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.DBModule_ProvideRoomDatabase$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment;
+import di.module.FragmentBuildersModule_BindAboutFragment;
+import di.module.FragmentBuildersModule_BindAccountDetailsFragment;
+import di.module.FragmentBuildersModule_BindAccountListFragment;
+import di.module.FragmentBuildersModule_BindAddAccountFragment;
+import di.module.FragmentBuildersModule_BindAddEditContactFragment;
+import di.module.FragmentBuildersModule_BindAdvancedSettingsFragment;
+import di.module.FragmentBuildersModule_BindAgreementFragment;
+import di.module.FragmentBuildersModule_BindBaseTabContentFragment;
+import di.module.FragmentBuildersModule_BindCallFragment;
+import di.module.FragmentBuildersModule_BindCallHistoryDetailsFragment;
+import di.module.FragmentBuildersModule_BindCallHistoryFragment;
+import di.module.FragmentBuildersModule_BindCallStatisticsFragment;
+import di.module.FragmentBuildersModule_BindCallTransferFragment;
+import di.module.FragmentBuildersModule_BindChatFragment;
+import di.module.FragmentBuildersModule_BindCommercialFragment;
+import di.module.FragmentBuildersModule_BindContactDetailsFragment;
+import di.module.FragmentBuildersModule_BindContactsFragment;
+import di.module.FragmentBuildersModule_BindCreateAccountFragment;
+import di.module.FragmentBuildersModule_BindDetailsPanelFragment;
+import di.module.FragmentBuildersModule_BindDialPadFragment;
+import di.module.FragmentBuildersModule_BindE911Fragment;
+import di.module.FragmentBuildersModule_BindEditVideoMailGreetingFragment;
+import di.module.FragmentBuildersModule_BindEulaAgreementFragment;
+import di.module.FragmentBuildersModule_BindFireflyConnectFragment;
+import di.module.FragmentBuildersModule_BindFireflyTestDeviceFragment;
+import di.module.FragmentBuildersModule_BindFormFragment;
+import di.module.FragmentBuildersModule_BindIgnoreBatteryOptFragment;
+import di.module.FragmentBuildersModule_BindKeyboardCallOptionsFragment;
+import di.module.FragmentBuildersModule_BindKeyboardFragment;
+import di.module.FragmentBuildersModule_BindLabsFeaturesListFragment;
+import di.module.FragmentBuildersModule_BindLaunchFragment;
+import di.module.FragmentBuildersModule_BindLoginFragment;
+import di.module.FragmentBuildersModule_BindLogsFragment;
+import di.module.FragmentBuildersModule_BindMainFragment;
+import di.module.FragmentBuildersModule_BindNumberLookupFragment;
+import di.module.FragmentBuildersModule_BindNumberLookupSearchFragment;
+import di.module.FragmentBuildersModule_BindPlaceDetailsFragment;
+import di.module.FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment;
+import di.module.FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment;
+import di.module.FragmentBuildersModule_BindPopLightDeviceListFragment;
+import di.module.FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment;
+import di.module.FragmentBuildersModule_BindPurpleMailFragment;
+import di.module.FragmentBuildersModule_BindPurpleMailVideoFragment;
+import di.module.FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment;
+import di.module.FragmentBuildersModule_BindQrCodeResultLocationDialogFragment;
+import di.module.FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment;
+import di.module.FragmentBuildersModule_BindQrCodeResultTimerDialogFragment;
+import di.module.FragmentBuildersModule_BindQrCodeScannerFragment;
+import di.module.FragmentBuildersModule_BindRequestBluetoothPermissionsFragment;
+import di.module.FragmentBuildersModule_BindRequestPermissionsChainFragment;
+import di.module.FragmentBuildersModule_BindSelectAudioDeviceFragment;
+import di.module.FragmentBuildersModule_BindSelfCertificateFragment;
+import di.module.FragmentBuildersModule_BindSendDtmfDialPadFragment;
+import di.module.FragmentBuildersModule_BindSendSecondNumberFragment;
+import di.module.FragmentBuildersModule_BindSettingsFragment;
+import di.module.FragmentBuildersModule_BindStatesFragment;
+import di.module.FragmentBuildersModule_BindSuccessRegistrationFragment;
+import di.module.FragmentBuildersModule_BindTabContainerFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment;
+import di.module.FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment;
+import di.module.FragmentBuildersModule_BindWhatsNewFragment;
+import di.module.NavigationModule;
+import di.module.NavigationModule_ProvideLocalNavigationHolderFactory;
+import di.module.NavigationModule_ProvideRouterFactory;
+import di.module.NetworkModule;
+import di.module.NetworkModule_ProvideConverter$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.NetworkModule_ProvideGson$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.NetworkModule_ProvideHttpClient$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.NetworkModule_ProvideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.NetworkModule_ProvideNetworkManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.NotificationModule;
+import di.module.NotificationModule_ProvideNotificationInitializer$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule;
+import di.module.RepositoryModule_PreferencesUtils$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideContactRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideFirebaseDatabaseLinksFactory;
+import di.module.RepositoryModule_ProvideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideReportManifestRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideSettingsRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideStateRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.RepositoryModule_ProvideUserRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule;
+import di.module.SIPModule_ProvideCallManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideCallStatisticCollector$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideCertificateRepository$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideChatManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideIncomingCallHandler$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideNotificationHandlerClass$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideSdkManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideSipMessageReader$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.SIPModule_ProvideVideoManager$purpleVrsMobile_z5GeneralReleaseFactory;
+import di.module.ServiceBuildersModule_BindFirebasePushNotificationService;
+import di.module.UseCasesModule;
+import di.module.UseCasesModule_GetAddDeviceInventoryUseCaseFactory;
+import di.module.UseCasesModule_GetBlockNumberUseCaseFactory;
+import di.module.UseCasesModule_GetChangePopLightsFeatureStateUseCaseFactory;
+import di.module.UseCasesModule_GetClearE911StateUseCaseFactory;
+import di.module.UseCasesModule_GetCreateContactUseCaseFactory;
+import di.module.UseCasesModule_GetDeleteContactUseCaseFactory;
+import di.module.UseCasesModule_GetGetAvailableLanguageUseCaseFactory;
+import di.module.UseCasesModule_GetGetContactByPhoneNumberUseCaseFactory;
+import di.module.UseCasesModule_GetGetCurrentLogLevelUseCaseFactory;
+import di.module.UseCasesModule_GetGetE911StateUseCaseFactory;
+import di.module.UseCasesModule_GetGetE911StatesListUseCaseFactory;
+import di.module.UseCasesModule_GetGetLogLevelsUseCaseFactory;
+import di.module.UseCasesModule_GetGetNumberTypesListUseCaseFactory;
+import di.module.UseCasesModule_GetGetPhotoOptionsUseCaseFactory;
+import di.module.UseCasesModule_GetGetUserLocalIdUseCaseFactory;
+import di.module.UseCasesModule_GetObserveAccountsUseCaseFactory;
+import di.module.UseCasesModule_GetObserveCallStatisticsUseCaseFactory;
+import di.module.UseCasesModule_GetPerformSIPRegistrationUseCaseFactory;
+import di.module.UseCasesModule_GetSelectAvatarOptionUseCaseFactory;
+import di.module.UseCasesModule_GetSendSecondNumberUseCaseFactory;
+import di.module.UseCasesModule_GetSetLogLevelUseCaseFactory;
+import di.module.UseCasesModule_GetUpdateContactUseCaseFactory;
+import di.module.UseCasesModule_ProvideAcceptSelfCertificateUseCaseFactory;
+import di.module.UseCasesModule_ProvideAutoAnswerSettingUseCaseFactory;
+import di.module.UseCasesModule_ProvideCallTransferUseCaseFactory;
+import di.module.UseCasesModule_ProvideChangeContactSortingTypeUseCaseFactory;
+import di.module.UseCasesModule_ProvideChangeEulaAgreementStatusUseCaseFactory;
+import di.module.UseCasesModule_ProvideChangeLabsModeStateUseCaseFactory;
+import di.module.UseCasesModule_ProvideChangeLocalVideoPositionUseCaseFactory;
+import di.module.UseCasesModule_ProvideCheckPermissionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideCodecSettingsInteractorFactory;
+import di.module.UseCasesModule_ProvideContactsListSettingUseCaseFactory;
+import di.module.UseCasesModule_ProvideCreateAccountUseCaseFactory;
+import di.module.UseCasesModule_ProvideDefaultGreetingUseCaseFactory;
+import di.module.UseCasesModule_ProvideDiagnosticControlsSettingUseCaseFactory;
+import di.module.UseCasesModule_ProvideForgetPasswordUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetAccountEncryptionStateFactory;
+import di.module.UseCasesModule_ProvideGetAgreementsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetAllCallHistoryFactory;
+import di.module.UseCasesModule_ProvideGetAllContactsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetAppLanguageUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetAppLanguagesUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetAvailableColorsListUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetBlockedNumbersUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetBuildVersionUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetBulbsListUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetCallHistoryDetailsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetChatPreviewLinesOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetChatPreviewLinesSettingsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetClearNumberHistoryLookupUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetColorSlotsListFactory;
+import di.module.UseCasesModule_ProvideGetContactDetailsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetContactForHistoryRecordUseCaseUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetContactListSourceOptionsListUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetContactLookupURIFactory;
+import di.module.UseCasesModule_ProvideGetContactSortOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetCurrentUserByIDUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetCurrentUserUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetDefaultTabOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetDefaultTabUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetDistanceUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetE911AddressUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetEnvironmentUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetFavoriteContactsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetFireflyOptionUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetFireflyOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetFireflyStatusUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetForgotPasswordLinkUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetIgnoringBatteryOptimizationStatusUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetInterpreterLanguagesUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetLabsModeStateUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetLabsModeUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetLatestSearchResultsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetLocalVideoPositionUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetPopLightsFeatureStateUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetPreferredAudioDeviceUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetPurpleMailVideoUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetPurplemailGreetingOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetRememberedUsersUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetSelfCertificateUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetSettingsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetThemeOptionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetThemeUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetUnreadVideoMailsCounterUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetUsersListUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetVCOInputsUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetVersionNameUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetVideoMailByIDUseCaseFactory;
+import di.module.UseCasesModule_ProvideGetVideoMailsUseCaseFactory;
+import di.module.UseCasesModule_ProvideITRSLookupUseCaseFactory;
+import di.module.UseCasesModule_ProvideIncomingCallAudioUseCaseFactory;
+import di.module.UseCasesModule_ProvideIsEULAAcceptedUseCaseFactory;
+import di.module.UseCasesModule_ProvideLoginUseCaseFactory;
+import di.module.UseCasesModule_ProvideNeedToShowWhatsNewUseCaseFactory;
+import di.module.UseCasesModule_ProvideObserveSIPstateUseCaseFactory;
+import di.module.UseCasesModule_ProvidePrepareCallFromCallHistoryUseCaseFactory;
+import di.module.UseCasesModule_ProvidePrepareCallFromContactsListUseCaseFactory;
+import di.module.UseCasesModule_ProvidePrepareCallToCustomerCareUseCaseFactory;
+import di.module.UseCasesModule_ProvidePrepareCallToGreetingRecordUseCaseFactory;
+import di.module.UseCasesModule_ProvideRefreshUserUseCaseFactory;
+import di.module.UseCasesModule_ProvideRegisterLocalVideoViewUseCaseFactory;
+import di.module.UseCasesModule_ProvideRegisterRemoteVideoViewUseCaseFactory;
+import di.module.UseCasesModule_ProvideRemoveAllCallHistoryUseCaseFactory;
+import di.module.UseCasesModule_ProvideRemoveCallHistoryRecordUseCaseFactory;
+import di.module.UseCasesModule_ProvideRemoveMailUseCaseFactory;
+import di.module.UseCasesModule_ProvideRequestLocalVideoEncoderOrientationModeUseCaseFactory;
+import di.module.UseCasesModule_ProvideResetColorSlotsListFactory;
+import di.module.UseCasesModule_ProvideRetrieveCallUseCaseFactory;
+import di.module.UseCasesModule_ProvideSaveE911AddressUseCaseFactory;
+import di.module.UseCasesModule_ProvideSaveLocationUseCaseFactory;
+import di.module.UseCasesModule_ProvideSelectAccountUseCaseFactory;
+import di.module.UseCasesModule_ProvideSendDTMFToneUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetAnnounceReplayUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetChatPreviewLinesOptionUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetClearNumberHistoryLookupUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetContactsSortUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetDefaultTabUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetIncomingCallVideoUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetInterpreterLanguageUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetMailReadUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetSpecialInstructionsUseCaseFactory;
+import di.module.UseCasesModule_ProvideSetThemeUseCaseFactory;
+import di.module.UseCasesModule_ProvideSignOutUseCaseFactory;
+import di.module.UseCasesModule_ProvideSortContactsUseCaseFactory;
+import di.module.UseCasesModule_ProvideSubmitReportUseCaseFactory;
+import di.module.UseCasesModule_ProvideSwitchCameraUseCaseFactory;
+import di.module.UseCasesModule_ProvideSwitchEnvironmentUseCaseFactory;
+import di.module.UseCasesModule_ProvideSyncCallHistoryUseCaseFactory;
+import di.module.UseCasesModule_ProvideTestPopLightUseCaseFactory;
+import di.module.UseCasesModule_ProvideTrackUser10DNumberChangesUseCaseFactory;
+import di.module.UseCasesModule_ProvideUnblockNumberUseCaseFactory;
+import di.module.UseCasesModule_ProvideUnregisterLocalVideoViewUseCaseFactory;
+import di.module.UseCasesModule_ProvideUnregisterRemoteVideoViewUseCaseFactory;
+import di.module.UseCasesModule_ProvideUpdatePopDeviceFactory;
+import di.module.UseCasesModule_ProvideUpdateSlotColorUseCaseFactory;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import notification.FirebasePushNotificationService;
+import notification.FirebasePushNotificationService_MembersInjector;
+import notification.GetPushNotificationTokenUseCase_Factory;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Converter;
+import ui.numberlookup.NumberLookupFragment;
+import ui.numberlookup.NumberLookupFragment_MembersInjector;
+import ui.numberlookup.NumberLookupSearchFragment;
+import ui.numberlookup.NumberLookupSearchFragment_MembersInjector;
+import ui.numberlookup.NumberLookupViewModel;
+import ui.numberlookup.NumberLookupViewModel_Factory;
+import ui.placedetails.PlaceDetailsFragment;
+import ui.placedetails.PlaceDetailsFragment_MembersInjector;
+import ui.placedetails.PlaceDetailsViewModel;
+import ui.placedetails.PlaceDetailsViewModel_Factory;
+import ui.vrionthefly.tools.location.VriOnTheFlyToolsLocationFragment;
+import ui.vrionthefly.tools.location.VriOnTheFlyToolsLocationFragment_MembersInjector;
+import us.dorvobex.core.api.ICallHistoryRepository;
+import us.dorvobex.core.api.ICallManager;
+import us.dorvobex.core.api.ICallStatisticCollector;
+import us.dorvobex.core.api.ICertificateRepository;
+import us.dorvobex.core.api.IChatManager;
+import us.dorvobex.core.api.IContactRepository;
+import us.dorvobex.core.api.IEnvironmentRepository;
+import us.dorvobex.core.api.IFeatureConfigRepository;
+import us.dorvobex.core.api.IGooglePlaceRepository;
+import us.dorvobex.core.api.IITRSCallGroupRepository;
+import us.dorvobex.core.api.IIncomingCallHandler;
+import us.dorvobex.core.api.IIssueReportManager;
+import us.dorvobex.core.api.IPurpleMailRepository;
+import us.dorvobex.core.api.IReportManifestRepository;
+import us.dorvobex.core.api.ISDKManager;
+import us.dorvobex.core.api.ISIPPropertiesRepository;
+import us.dorvobex.core.api.ISIPRegistrationManager;
+import us.dorvobex.core.api.ISettingsRepository;
+import us.dorvobex.core.api.ISipMessageReader;
+import us.dorvobex.core.api.IStatesRepository;
+import us.dorvobex.core.api.IUserRepository;
+import us.dorvobex.core.api.IVideoManager;
+import us.dorvobex.core.common.SharedPreferencesUtils;
+import us.dorvobex.core.database.AppDatabase;
+import us.dorvobex.core.datasource.IEnvironmentDataSource;
+import us.dorvobex.core.models.AuthConfig;
+import us.dorvobex.core.models.GeneralConfig;
+import us.dorvobex.core.network.INetworkManager;
+import us.dorvobex.purplevrs.analytics.IAnalyticsLogger;
+import us.dorvobex.purplevrs.ciccerone.ResultRouter;
+import us.dorvobex.purplevrs.common.AppStateHolder;
+import us.dorvobex.purplevrs.job.SyncAllUsersMailsWorker;
+import us.dorvobex.purplevrs.job.SyncAllUsersMailsWorker_MembersInjector;
+import us.dorvobex.purplevrs.job.SyncAllUsersWorker;
+import us.dorvobex.purplevrs.job.SyncAllUsersWorker_MembersInjector;
+import us.dorvobex.purplevrs.job.SyncUserWorker;
+import us.dorvobex.purplevrs.job.SyncUserWorker_MembersInjector;
+import us.dorvobex.purplevrs.notification.NotificationInitializer;
+import us.dorvobex.purplevrs.notification.NotificationViewModel;
+import us.dorvobex.purplevrs.ui.MainScreenActivity;
+import us.dorvobex.purplevrs.ui.MainScreenActivity_MembersInjector;
+import us.dorvobex.purplevrs.ui.PhoenixApp;
+import us.dorvobex.purplevrs.ui.PhoenixApp_MembersInjector;
+import us.dorvobex.purplevrs.ui.about.AboutFragment;
+import us.dorvobex.purplevrs.ui.about.AboutFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.about.AboutViewModel;
+import us.dorvobex.purplevrs.ui.about.AboutViewModel_Factory;
+import us.dorvobex.purplevrs.ui.accountdetails.AccountDetailsFragment;
+import us.dorvobex.purplevrs.ui.accountdetails.AccountDetailsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.accountdetails.AccountDetailsViewModel;
+import us.dorvobex.purplevrs.ui.accountdetails.AccountDetailsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.accounts.AccountListFragment;
+import us.dorvobex.purplevrs.ui.accounts.AccountListViewModel;
+import us.dorvobex.purplevrs.ui.accounts.AccountListViewModel_Factory;
+import us.dorvobex.purplevrs.ui.addaccount.AddAccountFragment;
+import us.dorvobex.purplevrs.ui.addaccount.AddAccountFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.addaccount.AddAccountViewModel;
+import us.dorvobex.purplevrs.ui.addaccount.AddAccountViewModel_Factory;
+import us.dorvobex.purplevrs.ui.advancedsettings.AdvancedSettingsFragment;
+import us.dorvobex.purplevrs.ui.advancedsettings.AdvancedSettingsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.advancedsettings.AdvancedSettingsViewModel;
+import us.dorvobex.purplevrs.ui.advancedsettings.AdvancedSettingsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.audiodevice.SelectAudioDeviceFragment;
+import us.dorvobex.purplevrs.ui.audiodevice.SelectAudioDeviceFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.audiodevice.SelectAudioDeviceViewModel;
+import us.dorvobex.purplevrs.ui.audiodevice.SelectAudioDeviceViewModel_Factory;
+import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity;
+import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity_MembersInjector;
+import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersViewModel;
+import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersViewModel_Factory;
+import us.dorvobex.purplevrs.ui.call.CallFragment;
+import us.dorvobex.purplevrs.ui.call.CallFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.call.CallViewModel;
+import us.dorvobex.purplevrs.ui.call.CallViewModel_Factory;
+import us.dorvobex.purplevrs.ui.call.calltransfer.CallTransferFragment;
+import us.dorvobex.purplevrs.ui.call.calltransfer.CallTransferFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.call.calltransfer.CallTransferViewModel;
+import us.dorvobex.purplevrs.ui.call.calltransfer.CallTransferViewModel_Factory;
+import us.dorvobex.purplevrs.ui.call.dtmf.SendDtmfDialPadFragment;
+import us.dorvobex.purplevrs.ui.call.dtmf.SendDtmfDialPadFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.call.sendsecondnumber.SendSecondNumberFragment;
+import us.dorvobex.purplevrs.ui.call.sendsecondnumber.SendSecondNumberFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.call.sendsecondnumber.SendSecondNumberViewModel;
+import us.dorvobex.purplevrs.ui.call.sendsecondnumber.SendSecondNumberViewModel_Factory;
+import us.dorvobex.purplevrs.ui.callhistory.CallHistoryFragment;
+import us.dorvobex.purplevrs.ui.callhistory.CallHistoryFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.callhistory.CallHistoryViewModel;
+import us.dorvobex.purplevrs.ui.callhistory.CallHistoryViewModel_Factory;
+import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment;
+import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsViewModel;
+import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.callstatistics.CallStatisticsFragment;
+import us.dorvobex.purplevrs.ui.callstatistics.CallStatisticsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.callstatistics.CallStatisticsViewModel;
+import us.dorvobex.purplevrs.ui.callstatistics.CallStatisticsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.chat.ChatFragment;
+import us.dorvobex.purplevrs.ui.chat.ChatFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.chat.ChatViewModel;
+import us.dorvobex.purplevrs.ui.chat.ChatViewModel_Factory;
+import us.dorvobex.purplevrs.ui.commercial.CommercialFragment;
+import us.dorvobex.purplevrs.ui.commercial.CommercialFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.commercial.CommercialViewModel;
+import us.dorvobex.purplevrs.ui.commercial.CommercialViewModel_Factory;
+import us.dorvobex.purplevrs.ui.common.BaseActivity;
+import us.dorvobex.purplevrs.ui.common.BaseActivity_MembersInjector;
+import us.dorvobex.purplevrs.ui.common.BasePanelContainerFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment;
+import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.common.DetailsPanelFragment;
+import us.dorvobex.purplevrs.ui.common.LocalCiceroneHolder;
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment;
+import us.dorvobex.purplevrs.ui.contactdetails.ContactDetailsFragment;
+import us.dorvobex.purplevrs.ui.contactdetails.ContactDetailsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.contactdetails.ContactDetailsViewModel;
+import us.dorvobex.purplevrs.ui.contactdetails.ContactDetailsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.contacts.ContactsFragment;
+import us.dorvobex.purplevrs.ui.contacts.ContactsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.contacts.ContactsListViewModel;
+import us.dorvobex.purplevrs.ui.contacts.ContactsListViewModel_Factory;
+import us.dorvobex.purplevrs.ui.createaccount.AgreementFragment;
+import us.dorvobex.purplevrs.ui.createaccount.AgreementFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.createaccount.CreateAccountFragment;
+import us.dorvobex.purplevrs.ui.createaccount.CreateAccountFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.createaccount.CreateAccountViewModel;
+import us.dorvobex.purplevrs.ui.createaccount.CreateAccountViewModel_Factory;
+import us.dorvobex.purplevrs.ui.createaccount.FormFragment;
+import us.dorvobex.purplevrs.ui.createaccount.FormFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.createaccount.SelfCertificateFragment;
+import us.dorvobex.purplevrs.ui.createaccount.SelfCertificateFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.createaccount.SuccessRegistrationFragment;
+import us.dorvobex.purplevrs.ui.createaccount.SuccessRegistrationFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.dialpad.DialPadFragment;
+import us.dorvobex.purplevrs.ui.dialpad.DialPadFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.dialpad.DialPadViewModel;
+import us.dorvobex.purplevrs.ui.dialpad.DialPadViewModel_Factory;
+import us.dorvobex.purplevrs.ui.dialpad.KeyboardFragment;
+import us.dorvobex.purplevrs.ui.dialpad.KeyboardFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.dialpadcalloptions.KeyboardCallOptionsFragment;
+import us.dorvobex.purplevrs.ui.dialpadcalloptions.KeyboardCallOptionsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.dialpadcalloptions.KeyboardCallOptionsViewModel;
+import us.dorvobex.purplevrs.ui.dialpadcalloptions.KeyboardCallOptionsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.e911address.E911Fragment;
+import us.dorvobex.purplevrs.ui.e911address.E911ViewModel;
+import us.dorvobex.purplevrs.ui.e911address.E911ViewModel_Factory;
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment;
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactViewModel;
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactViewModel_Factory;
+import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment;
+import us.dorvobex.purplevrs.ui.fireflyTestDevcie.FireflyTestDeviceFragment;
+import us.dorvobex.purplevrs.ui.incomingcall.IncomingCallActivity;
+import us.dorvobex.purplevrs.ui.incomingcall.IncomingCallActivity_MembersInjector;
+import us.dorvobex.purplevrs.ui.incomingcall.IncomingCallViewModel;
+import us.dorvobex.purplevrs.ui.incomingcall.IncomingCallViewModel_Factory;
+import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesListFragment;
+import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesListFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesViewModel;
+import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesViewModel_Factory;
+import us.dorvobex.purplevrs.ui.launch.LaunchFragment;
+import us.dorvobex.purplevrs.ui.launch.LaunchFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.launch.LaunchViewModel;
+import us.dorvobex.purplevrs.ui.launch.LaunchViewModel_Factory;
+import us.dorvobex.purplevrs.ui.login.LoginFragment;
+import us.dorvobex.purplevrs.ui.login.LoginFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.login.LoginViewModel;
+import us.dorvobex.purplevrs.ui.login.LoginViewModel_Factory;
+import us.dorvobex.purplevrs.ui.logs.LogsFragment;
+import us.dorvobex.purplevrs.ui.logs.LogsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.logs.LogsViewModel;
+import us.dorvobex.purplevrs.ui.logs.LogsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.main.MainFragment;
+import us.dorvobex.purplevrs.ui.main.MainFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.main.MainViewModel;
+import us.dorvobex.purplevrs.ui.main.MainViewModel_Factory;
+import us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerScreenFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerScreenFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerViewModel;
+import us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerViewModel_Factory;
+import us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenFragment;
+import us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenViewModel;
+import us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenViewModel_Factory;
+import us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListViewModel;
+import us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListViewModel_Factory;
+import us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenViewModel;
+import us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenViewModel_Factory;
+import us.dorvobex.purplevrs.ui.settings.SettingsFragment;
+import us.dorvobex.purplevrs.ui.settings.SettingsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.settings.SettingsViewModel;
+import us.dorvobex.purplevrs.ui.settings.SettingsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.states.StatesFragment;
+import us.dorvobex.purplevrs.ui.states.StatesViewModel;
+import us.dorvobex.purplevrs.ui.states.StatesViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsActivity;
+import us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsActivity_MembersInjector;
+import us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsViewModel;
+import us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.videomail.PurpleMailFragment;
+import us.dorvobex.purplevrs.ui.videomail.PurpleMailFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.videomail.PurpleMailViewModel;
+import us.dorvobex.purplevrs.ui.videomail.PurpleMailViewModel_Factory;
+import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment;
+import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingViewModel;
+import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingViewModel_Factory;
+import us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailPlayerViewModel;
+import us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailPlayerViewModel_Factory;
+import us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailVideoFragment;
+import us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailVideoFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.QrCodeScannerFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.QrCodeScannerFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.QrCodeScannerViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.QrCodeScannerViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.VriOnTheFlyDeepLinkFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.VriOnTheFlyDeepLinkFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.VriOnTheFlyDeepLinkViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.VriOnTheFlyDeepLinkViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.VriOnTheFlyToolsFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.VriOnTheFlyToolsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.VriOnTheFlyToolsViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.VriOnTheFlyToolsViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconEmulationFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconEmulationFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconEmulationViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconEmulationViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon.VriOnTheFlyToolsBeaconViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.employeeid.VriOnTheFlyToolsEmployeeIdFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.employeeid.VriOnTheFlyToolsEmployeeIdFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.employeeid.VriOnTheFlyToolsEmployeeIdViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.employeeid.VriOnTheFlyToolsEmployeeIdViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.location.VriOnTheFlyToolsLocationViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.location.VriOnTheFlyToolsLocationViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.pincode.VriOnTheFlyToolsPinCodeViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.pincode.VriOnTheFlyToolsPinCodeViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.pincode.VriOnTheFlyToolsPincodeFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.pincode.VriOnTheFlyToolsPincodeFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.timer.VriOnTheFlyToolsTimeFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.timer.VriOnTheFlyToolsTimeFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.timer.VriOnTheFlyToolsTimerViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.tools.timer.VriOnTheFlyToolsTimerViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.beacon.QrCodeResultBeaconDialogFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.beacon.QrCodeResultBeaconDialogFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.beacon.QrCodeResultBeaconViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.beacon.QrCodeResultBeaconViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.employeeid.QrCodeResultEmployeeIdDialogFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.employeeid.QrCodeResultEmployeeIdDialogFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.employeeid.QrCodeResultEmployeeIdViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.employeeid.QrCodeResultEmployeeIdViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.location.QrCodeResultLocationDialogFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.location.QrCodeResultLocationDialogFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.location.QrCodeResultLocationViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.location.QrCodeResultLocationViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.pin.QrCodeResultPinCodeDialogFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.pin.QrCodeResultPinCodeDialogFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.pin.QrCodeResultPinCodeViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.pin.QrCodeResultPinCodeViewModel_Factory;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.timer.QrCodeResultTimerDialogFragment;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.timer.QrCodeResultTimerDialogFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.timer.QrCodeResultTimerViewModel;
+import us.dorvobex.purplevrs.ui.vrionthefly.validationresult.timer.QrCodeResultTimerViewModel_Factory;
+import us.dorvobex.purplevrs.ui.whatsnew.WhatsNewFragment;
+import us.dorvobex.purplevrs.ui.whatsnew.WhatsNewFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.whatsnew.WhatsNewViewModel;
+import us.dorvobex.purplevrs.ui.whatsnew.WhatsNewViewModel_Factory;
+import us.dorvobex.purplevrs.ui.wizard.eula.EulaAgreementFragment;
+import us.dorvobex.purplevrs.ui.wizard.eula.EulaAgreementFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.wizard.eula.EulaAgreementViewModel;
+import us.dorvobex.purplevrs.ui.wizard.eula.EulaAgreementViewModel_Factory;
+import us.dorvobex.purplevrs.ui.wizard.ignorebatteryopt.IgnoreBatteryOptFragment;
+import us.dorvobex.purplevrs.ui.wizard.ignorebatteryopt.IgnoreBatteryOptFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.wizard.ignorebatteryopt.IgnoreBatteryOptViewModel;
+import us.dorvobex.purplevrs.ui.wizard.ignorebatteryopt.IgnoreBatteryOptViewModel_Factory;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsChainFragment;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsChainFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsChainViewModel;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsChainViewModel_Factory;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsFragment;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsFragment_MembersInjector;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsViewModel;
+import us.dorvobex.purplevrs.ui.wizard.permissions.RequestPermissionsViewModel_Factory;
+import us.dorvobex.purplevrs.usecase.AcceptSelfCertificateUseCase;
+import us.dorvobex.purplevrs.usecase.AddDeviceInventoryUseCase;
+import us.dorvobex.purplevrs.usecase.CallTransferUseCase;
+import us.dorvobex.purplevrs.usecase.ChangeContactSortingTypeUseCase;
+import us.dorvobex.purplevrs.usecase.ChangeEulaAgreementStatusUseCase;
+import us.dorvobex.purplevrs.usecase.ChangeLabsModeStateUseCase;
+import us.dorvobex.purplevrs.usecase.ChangeLocalVideoPositionUseCase;
+import us.dorvobex.purplevrs.usecase.ChangePopLightsFeatureStateUseCase;
+import us.dorvobex.purplevrs.usecase.CheckBluetoothStateUseCase;
+import us.dorvobex.purplevrs.usecase.CheckBluetoothStateUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.CheckEmployeeIdStateUseCase;
+import us.dorvobex.purplevrs.usecase.CheckEmployeeIdStateUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.CheckPermissionsUseCase;
+import us.dorvobex.purplevrs.usecase.ConvertLinkToTokenUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.FeatureConfigListUseCase;
+import us.dorvobex.purplevrs.usecase.FeatureConfigListUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.FeatureConfigUseCase;
+import us.dorvobex.purplevrs.usecase.FeatureConfigUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.GetAgreementsUseCase;
+import us.dorvobex.purplevrs.usecase.GetDeviceIdUseCase;
+import us.dorvobex.purplevrs.usecase.GetDeviceIdUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.GetEnvironmentUseCase;
+import us.dorvobex.purplevrs.usecase.GetIgnoringBatteryOptimizationStatusUseCase;
+import us.dorvobex.purplevrs.usecase.GetItrsCallGroupNumbersUseCase;
+import us.dorvobex.purplevrs.usecase.GetItrsCallGroupNumbersUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.GetLabsModeStateUseCase;
+import us.dorvobex.purplevrs.usecase.GetLocalVideoPositionUseCase;
+import us.dorvobex.purplevrs.usecase.GetPopLightsFeatureStateUseCase;
+import us.dorvobex.purplevrs.usecase.GetPreferredAudioDeviceUseCase;
+import us.dorvobex.purplevrs.usecase.GetVersionNameUseCase;
+import us.dorvobex.purplevrs.usecase.ITRSLookupUseCase;
+import us.dorvobex.purplevrs.usecase.IsEULAAcceptedUseCase;
+import us.dorvobex.purplevrs.usecase.NeedToShowWhatsNewUseCase;
+import us.dorvobex.purplevrs.usecase.ObserveCallStatisticsUseCase;
+import us.dorvobex.purplevrs.usecase.ObserveFeatureLoggingConfigStateUseCase;
+import us.dorvobex.purplevrs.usecase.ObserveFeatureLoggingConfigStateUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.ObserveSIPRegistrationEventsUseCase;
+import us.dorvobex.purplevrs.usecase.ObserveSIPRegistrationEventsUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.ObserveSIPRegistrationStateUseCase;
+import us.dorvobex.purplevrs.usecase.ObserveSIPRegistrationStateUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.PerformSIPRegistrationUseCase;
+import us.dorvobex.purplevrs.usecase.PerformSecretSIPUnRegistrationUseCase;
+import us.dorvobex.purplevrs.usecase.PerformSecretSIPUnRegistrationUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.RegisterLocalVideoViewUseCase;
+import us.dorvobex.purplevrs.usecase.RegisterRemoteVideoViewUseCase;
+import us.dorvobex.purplevrs.usecase.RegistrationPushNotificationTokenUseCase;
+import us.dorvobex.purplevrs.usecase.RegistrationPushNotificationTokenUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.RemoveUserUseCase;
+import us.dorvobex.purplevrs.usecase.RemoveUserUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.RequestLocalVideoEncoderOrientationModeUseCase;
+import us.dorvobex.purplevrs.usecase.RetrieveCallUseCase;
+import us.dorvobex.purplevrs.usecase.SendDTMFToneUseCase;
+import us.dorvobex.purplevrs.usecase.SendSecondNumberUseCase;
+import us.dorvobex.purplevrs.usecase.SetPreferredAudioDeviceUseCase;
+import us.dorvobex.purplevrs.usecase.SetPreferredAudioDeviceUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.SwitchCameraUseCase;
+import us.dorvobex.purplevrs.usecase.SwitchEnvironmentUseCase;
+import us.dorvobex.purplevrs.usecase.UnregisterLocalVideoViewUseCase;
+import us.dorvobex.purplevrs.usecase.UnregisterRemoteVideoViewUseCase;
+import us.dorvobex.purplevrs.usecase.UpdateNotificationAccordingToSipStateUseCase;
+import us.dorvobex.purplevrs.usecase.UpdateNotificationAccordingToSipStateUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.about.AutoAnswerSettingUseCase;
+import us.dorvobex.purplevrs.usecase.about.CodecSettingsInteractor;
+import us.dorvobex.purplevrs.usecase.about.DiagnosticControlsSettingUseCase;
+import us.dorvobex.purplevrs.usecase.about.GetAccountEncryptionState;
+import us.dorvobex.purplevrs.usecase.about.GetBuildVersionUseCase;
+import us.dorvobex.purplevrs.usecase.blockedNumbers.BlockNumberUseCase;
+import us.dorvobex.purplevrs.usecase.blockedNumbers.GetBlockedNumbersUseCase;
+import us.dorvobex.purplevrs.usecase.blockedNumbers.SyncBlockedNumbersUseCase;
+import us.dorvobex.purplevrs.usecase.blockedNumbers.SyncBlockedNumbersUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.blockedNumbers.UnblockNumberUseCase;
+import us.dorvobex.purplevrs.usecase.call.GetIncomingCallUseCase;
+import us.dorvobex.purplevrs.usecase.call.GetIncomingCallUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.call.PrepareCallByNumberUseCase;
+import us.dorvobex.purplevrs.usecase.call.PrepareCallFromContactsListUseCase;
+import us.dorvobex.purplevrs.usecase.call.PrepareCallToGreetingRecordUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.GetCallHistoryDetailsUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.GetCallHistoryUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.GetContactForHistoryRecordUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.RemoveAllCallHistoryUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.RemoveCallHistoryRecordUseCase;
+import us.dorvobex.purplevrs.usecase.callHistory.SyncCallHistoryUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.CreateContactUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.DeleteContactUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetAllContactsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetAvailableLanguageUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetContactByPhoneNumberUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetContactDetailsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetContactLookupURI;
+import us.dorvobex.purplevrs.usecase.contacts.GetContactUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetContactUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.contacts.GetFavoriteContactsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetNumberTypesListUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.GetPhotoOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.SelectAvatarOptionUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.SortContactsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.SyncContactsUseCase;
+import us.dorvobex.purplevrs.usecase.contacts.SyncContactsUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.contacts.UpdateContactUseCase;
+import us.dorvobex.purplevrs.usecase.e911.GetE911AddressUseCase;
+import us.dorvobex.purplevrs.usecase.e911.GetE911StateUseCase;
+import us.dorvobex.purplevrs.usecase.e911.GetE911StatesListUseCase;
+import us.dorvobex.purplevrs.usecase.e911.SaveE911AddressUseCase;
+import us.dorvobex.purplevrs.usecase.e911.SetE911StateUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.GetAvailableColorsListUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.GetBulbsListUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.GetColorSlotsListUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.ResetColorSlotsListUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.TestPopLightUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.UpdatePopDeviceUseCase;
+import us.dorvobex.purplevrs.usecase.poplight.UpdateSlotColorUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.GetPurpleMailVideoUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.GetUnreadVideoMailsCounterUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.GetVideoMailByIDUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.GetVideoMailGreetingURLUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.GetVideoMailGreetingURLUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.purplemail.GetVideoMailsUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.RemoveMailUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.SetMailReadUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.SyncVideoMailsUseCase;
+import us.dorvobex.purplevrs.usecase.purplemail.SyncVideoMailsUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.settings.AppLanguageUseCase;
+import us.dorvobex.purplevrs.usecase.settings.ContactsListSettingUseCase;
+import us.dorvobex.purplevrs.usecase.settings.ContactsSortUseCase;
+import us.dorvobex.purplevrs.usecase.settings.DefaultGreetingUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetAppLanguagesUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetChatPreviewLinesOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetChatPreviewLinesSettingsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetClearNumberHistoryLookupUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetContactListSourceOptionsListUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetContactSortOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetCurrentLogLevelUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetDefaultTabOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetDefaultTabUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetFireflyOptionUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetFireflyOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetFireflyStatusUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetInterpreterLanguagesUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetLabsModeUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetLogLevelsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetPurplemailGreetingOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetSendPortraitVideoUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetSendPortraitVideoUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.settings.GetThemeOptionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetThemeUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetUserSettingsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.GetVCOInputsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.InitialCallAudioUseCase;
+import us.dorvobex.purplevrs.usecase.settings.InitialCallVideoUseCase;
+import us.dorvobex.purplevrs.usecase.settings.ObserveSIPstateUseCase;
+import us.dorvobex.purplevrs.usecase.settings.PrepareCallToCustomerCareUseCase;
+import us.dorvobex.purplevrs.usecase.settings.RefreshUserUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetAnnounceReplayUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetChatPreviewLinesOptionUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetClearNumberHistoryLookupUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetDefaultTabUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetInterpreterLanguageUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetLogLevelUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetSendPortraitVideoUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetSendPortraitVideoUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.settings.SetThemeUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetupVriToolsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SetupVriToolsUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.settings.SpecialInstructionsUseCase;
+import us.dorvobex.purplevrs.usecase.settings.SubmitReportUseCase;
+import us.dorvobex.purplevrs.usecase.sipMessage.ObserveStationMessagesUseCase;
+import us.dorvobex.purplevrs.usecase.sipMessage.ObserveStationMessagesUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.sipMessage.SendCommandToStationUseCase;
+import us.dorvobex.purplevrs.usecase.sipMessage.SendCommandToStationUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.sipMessage.StartObserveSipMessageUseCase;
+import us.dorvobex.purplevrs.usecase.sipMessage.StartObserveSipMessageUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.sipMessage.StopObserveSipMessageUseCase;
+import us.dorvobex.purplevrs.usecase.sipMessage.StopObserveSipMessageUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.user.CreateAccountUseCase;
+import us.dorvobex.purplevrs.usecase.user.ForgetPasswordUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetCurrentUserByIDUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetCurrentUserUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetForgotPasswordLinkUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetRememberedUsersUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetSelfCertificateUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetUserLocalIdUseCase;
+import us.dorvobex.purplevrs.usecase.user.GetUsersListUseCase;
+import us.dorvobex.purplevrs.usecase.user.LoginUseCase;
+import us.dorvobex.purplevrs.usecase.user.ObserveAccountsUseCase;
+import us.dorvobex.purplevrs.usecase.user.ReLoginUseCase;
+import us.dorvobex.purplevrs.usecase.user.ReLoginUseCase_Factory;
+import us.dorvobex.purplevrs.usecase.user.SelectAccountUseCase;
+import us.dorvobex.purplevrs.usecase.user.SignOutUseCase;
+import us.dorvobex.purplevrs.usecase.user.TrackUser10DNumberChangesUseCase;
+import us.dorvobex.purplevrs.usecase.user.UpdateUserUseCase;
+import us.dorvobex.purplevrs.usecase.user.UpdateUserUseCase_Factory;
+import usecase.GetCurrentLocation;
+import usecase.GetCurrentLocation_Factory;
+import usecase.numberlookup.GetDistanceUseCase;
+import usecase.numberlookup.GetLatestSearchResultsUseCase;
+import usecase.numberlookup.GetPlaceDetailsUseCase;
+import usecase.numberlookup.GetPlaceDetailsUseCase_Factory;
+import usecase.numberlookup.SaveLocationUseCase;
+import usecase.numberlookup.SearchPlacesUseCase;
+import usecase.numberlookup.SearchPlacesUseCase_Factory;
+
+/**
+ * Entry point for the application object graph. Obtain it through builder(), set all four bound
+ * values, then call build().
+ *
+ * The outer type is final, so it cannot be subclassed to swap in other bindings. Changes to the
+ * wiring have to go through the AppComponent contract that the nested class implements.
+ *
+ * Scoped instances live in the fields of AppComponentImpl and nowhere else in this class. Two
+ * component instances therefore never share them.
+ *
+ * Entry point for the app's Dagger graph. The implementation class owns every provider. Each
+ * provider is wired once, and injection points then read it, so the order of assignments decides
+ * what each factory receives.
+ *
+ * Holds the app's dependency graph. Each binding is stored as a javax.inject.Provider, and the
+ * graph is wired once when the component is built.
+ *
+ * Dagger component implementation that builds the app's object graph from the modules and bound
+ * instances passed to initialization.
+ *
+ * Holds the app-wide object graph. AppComponentImpl resolves every binding, and each nested
+ * subcomponent injects one Android class by reading the app component's providers.
+ *
+ * Fragment-subcomponent implementations that inject their fragments using dependencies
+ * taken from the shared AppComponentImpl.
+ *
+ * Holds one subcomponent class per fragment type. Each subcomponent stores only the
+ * AppComponentImpl it came from and reads every dependency from that component's providers, so all
+ * fragments draw on the same app-level bindings rather than owning any of their own.
+ *
+ * Holds one subcomponent per activity or fragment type. Each one only fills fields of an instance
+ * created elsewhere, and every dependency comes from the shared AppComponentImpl passed to its
+ * constructor.
+ *
+ * Holds the per-activity, per-service and per-fragment subcomponent types. Every factory here
+ * keeps the same AppComponentImpl it was built with and passes it to each subcomponent it creates,
+ * so all of them draw on one set of app-wide providers.
+ *
+ * Holds one factory per activity or fragment type. Every factory has the same shape: it keeps the
+ * component it was given and builds a new subcomponent for each screen instance passed to create.
+ */
+public final class DaggerAppComponent {
+
+  /**
+   * Private so no instance of this holder class exists. Callers reach the graph only through
+   * builder().
+   */
+  private DaggerAppComponent() {}
+
+  /**
+   * Each call returns a fresh Builder with nothing set, so separate callers never share partially
+   * filled state.
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Private, so callers see only the AppComponent.Builder interface. Every setter returns this, so
+   * calls can be chained in any order. A later call to the same setter replaces the earlier value.
+   */
+  private static final class Builder implements AppComponent.Builder {
+
+    /**
+     * Stays null until application() is called. build() rejects a null here.
+     */
+    private Application application;
+
+    private GeneralConfig generalConfig;
+
+    private IEnvironmentDataSource environmentSource;
+
+    /**
+     * Held under the name pwsAuth and passed on as the AuthConfig binding. The field name differs
+     * from the type name, so search by pwsAuth when tracing it.
+     */
+    private AuthConfig pwsAuth;
+
+    @Override
+    public Builder application(Application application) {
+      // A null argument throws NullPointerException here, at the call site, rather than later
+      // inside build(). That keeps the failing caller on the stack trace.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public Builder pwsAuth(AuthConfig pwsAuth) {
+      // Same null rule as application(): a null AuthConfig fails immediately instead of being
+      // stored.
+      this.pwsAuth = Preconditions.checkNotNull(pwsAuth);
+      return this;
+    }
+
+    @Override
+    public Builder generalConfig(GeneralConfig generalConfig) {
+      // Same null rule: a null GeneralConfig throws here and the field keeps its previous value.
+      this.generalConfig = Preconditions.checkNotNull(generalConfig);
+      return this;
+    }
+
+    @Override
+    public Builder environmentSource(IEnvironmentDataSource environmentDataSource) {
+      // The parameter is named environmentDataSource but is stored as environmentSource. That
+      // field is what build() checks and forwards.
+      this.environmentSource = Preconditions.checkNotNull(environmentDataSource);
+      return this;
+    }
+
+    /**
+     * Builds a new, independent graph on every call. Calling build() twice gives two
+     * AppComponentImpl instances that share no module objects.
+     */
+    @Override
+    public AppComponent build() {
+      // Each required value is checked in this order. The first one never set throws
+      // IllegalStateException naming its class, so a builder missing both application and pwsAuth
+      // reports only Application. Nulls cannot reach this point because the setters reject them,
+      // so only a missing call fails here.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(pwsAuth, AuthConfig.class);
+      Preconditions.checkBuilderRequirement(generalConfig, GeneralConfig.class);
+      Preconditions.checkBuilderRequirement(environmentSource, IEnvironmentDataSource.class);
+      // Eight modules are created fresh for this graph, followed by the four bound values. The
+      // argument order must match the AppComponentImpl constructor parameter list. In particular,
+      // pwsAuth comes before generalConfig here even though the fields are declared in the other
+      // order, and swapping same-position arguments of different types would not compile.
+      return new AppComponentImpl(
+          new AppModule(),
+          new NavigationModule(),
+          new NetworkModule(),
+          new DBModule(),
+          new RepositoryModule(),
+          new SIPModule(),
+          new UseCasesModule(),
+          new NotificationModule(),
+          application,
+          pwsAuth,
+          generalConfig,
+          environmentSource);
+    }
+  }
+
+  /**
+   * Holds one Provider per binding instead of the objects themselves. A consumer obtains an
+   * instance only when it calls get(), so nothing behind these fields is constructed just by
+   * holding the field.
+   *
+   * Private, so code outside this file can only use the graph as AppComponent. Each binding is
+   * held as a javax.inject.Provider. Whether repeated get() calls return one shared instance or
+   * new ones depends on how the binding is scoped, not on the field. The order of the fields has
+   * no effect on setup order.
+   *
+   * This class is static nested, so an AppComponentImpl keeps no reference to any
+   * DaggerAppComponent instance. Being private, it is visible elsewhere only as AppComponent.
+   * Holding a Provider does not require an instance to exist yet; one is obtained only when a
+   * holder calls get().
+   *
+   * The single AppComponent implementation here. It is private, so only DaggerAppComponent can
+   * create it.
+   *
+   * Holds one provider per binding. Each DoubleCheck field caches its value per AppComponentImpl
+   * instance, so a second component would build a second database, HTTP client and SDK manager.
+   *
+   * Holds one provider field per binding. A field wrapped with DoubleCheck hands out one
+   * instance per component, built lazily under double-checked locking. Concurrent first calls
+   * therefore still share that instance. A field left unwrapped builds a new object on every
+   * get(). Moving a binding into or out of DoubleCheck changes which screens share state, not
+   * only how many objects are built.
+   *
+   * Holds one provider field per binding in the graph. Fields are filled in a fixed order across
+   * the initialize methods, and a provider may only be handed to a factory after it has been
+   * assigned.
+   *
+   * Accessors resolve through a Provider on every call. Whether two calls return the same object
+   * depends on the binding's scope, not on this class, so callers should not cache by assumption.
+   */
+  private static final class AppComponentImpl implements AppComponent {
+
+    /**
+     * Supplies the Application passed to Builder.application(). That value was null-checked before
+     * build(), so get() on this provider cannot yield a null Application.
+     *
+     * Wraps the Application passed to initialize. It feeds the application context provider, so it
+     * must be assigned before that provider is built.
+     *
+     * Supplies the Application given when the component is built. The Resources and analytics
+     * logger bindings read through it, so it must be assigned before they are created.
+     */
+    private Provider<Application> applicationProvider;
+
+    /**
+     * Assigned a DoubleCheck-wrapped provider, unlike most fields here, so its value is shared
+     * across consumers.
+     */
+    private Provider<GetCurrentLocation> getCurrentLocationProvider;
+
+    private Provider<GetPlaceDetailsUseCase> getPlaceDetailsUseCaseProvider;
+
+    /**
+     * Holds the GeneralConfig passed to initialize. The settings repository, SDK manager and SIP
+     * registration manager all receive this same object.
+     *
+     * Holds the GeneralConfig given at build time. The incoming call handler, call manager,
+     * issue report manager and forget-password use case all take this provider.
+     *
+     * Passed to CallViewModel in initialize3. It is the only view model that receives the general
+     * config.
+     */
+    private Provider<GeneralConfig> generalConfigProvider;
+
+    /**
+     * Holds the IEnvironmentDataSource passed to initialize. Within initialize only the
+     * environment repository reads it.
+     */
+    private Provider<IEnvironmentDataSource> environmentSourceProvider;
+
+    /**
+     * Activity entries hold Factory providers, not activities. Each factory creates a subcomponent
+     * for one activity instance, so state in that subcomponent does not outlive or cross
+     * activities.
+     */
+    private Provider<ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent.Factory>
+        blockedNumbersActivitySubcomponentFactoryProvider;
+
+    /**
+     * ViewModel providers sit next to the factory of the screen that uses them.
+     * BlockedNumbersActivity and IncomingCallActivity have one; MainScreenActivity and
+     * BaseActivity do not.
+     */
+    private Provider<BlockedNumbersViewModel> blockedNumbersViewModelProvider;
+
+    private Provider<ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent.Factory>
+        mainScreenActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent.Factory>
+        incomingCallActivitySubcomponentFactoryProvider;
+
+    private Provider<IncomingCallViewModel> incomingCallViewModelProvider;
+
+    private Provider<ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent.Factory>
+        baseActivitySubcomponentFactoryProvider;
+
+    /**
+     * Services follow the same pattern as activities: a factory per service instance, obtained
+     * through this provider.
+     */
+    private Provider<ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent.Factory>
+        firebasePushNotificationServiceSubcomponentFactoryProvider;
+
+    /**
+     * Use-case providers are kept as separate fields so that several ViewModel providers can
+     * depend on the same binding. Removing one requires removing every reference to it in this
+     * class.
+     */
+    private Provider<AddDeviceInventoryUseCase> getAddDeviceInventoryUseCaseProvider;
+
+    private Provider<ObserveAccountsUseCase> getObserveAccountsUseCaseProvider;
+
+    private Provider<GetNumberTypesListUseCase> getGetNumberTypesListUseCaseProvider;
+
+    private Provider<GetContactUseCase> getContactUseCaseProvider;
+
+    private Provider<ObserveCallStatisticsUseCase> getObserveCallStatisticsUseCaseProvider;
+
+    private Provider<DeleteContactUseCase> getDeleteContactUseCaseProvider;
+
+    private Provider<CheckBluetoothStateUseCase> checkBluetoothStateUseCaseProvider;
+
+    private Provider<GetE911StateUseCase> getGetE911StateUseCaseProvider;
+
+    private Provider<GetE911StatesListUseCase> getGetE911StatesListUseCaseProvider;
+
+    /**
+     * The field is named getClearE911StateUseCaseProvider but is typed SetE911StateUseCase. Match
+     * on the type when wiring a consumer.
+     *
+     * The field is typed Provider<SetE911StateUseCase> even though its name says Clear. It is
+     * filled in initialize3 from the ClearE911State factory, so a search for the type will not find
+     * it under a "set" name.
+     */
+    private Provider<SetE911StateUseCase> getClearE911StateUseCaseProvider;
+
+    private Provider<GetContactByPhoneNumberUseCase> getGetContactByPhoneNumberUseCaseProvider;
+
+    private Provider<CheckEmployeeIdStateUseCase> checkEmployeeIdStateUseCaseProvider;
+
+    private Provider<GetSendPortraitVideoUseCase> getSendPortraitVideoUseCaseProvider;
+
+    private Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+
+    private Provider<GetItrsCallGroupNumbersUseCase> getItrsCallGroupNumbersUseCaseProvider;
+
+    private Provider<GetAvailableLanguageUseCase> getGetAvailableLanguageUseCaseProvider;
+
+    private Provider<UpdateContactUseCase> getUpdateContactUseCaseProvider;
+
+    private Provider<GetUserLocalIdUseCase> getGetUserLocalIdUseCaseProvider;
+
+    private Provider<CreateContactUseCase> getCreateContactUseCaseProvider;
+
+    private Provider<FeatureConfigUseCase> featureConfigUseCaseProvider;
+
+    private Provider<FeatureConfigListUseCase> featureConfigListUseCaseProvider;
+
+    private Provider<PerformSIPRegistrationUseCase> getPerformSIPRegistrationUseCaseProvider;
+
+    private Provider<BlockNumberUseCase> getBlockNumberUseCaseProvider;
+
+    private Provider<ObserveFeatureLoggingConfigStateUseCase>
+        observeFeatureLoggingConfigStateUseCaseProvider;
+
+    private Provider<ChangePopLightsFeatureStateUseCase> getChangePopLightsFeatureStateUseCaseProvider;
+
+    private Provider<GetVideoMailGreetingURLUseCase> getVideoMailGreetingURLUseCaseProvider;
+
+    private Provider<GetCurrentLogLevelUseCase> getGetCurrentLogLevelUseCaseProvider;
+
+    private Provider<GetLogLevelsUseCase> getGetLogLevelsUseCaseProvider;
+
+    private Provider<SetLogLevelUseCase> getSetLogLevelUseCaseProvider;
+
+    private Provider<SelectAvatarOptionUseCase> getSelectAvatarOptionUseCaseProvider;
+
+    private Provider<GetPhotoOptionsUseCase> getGetPhotoOptionsUseCaseProvider;
+
+    private Provider<GetIncomingCallUseCase> getIncomingCallUseCaseProvider;
+
+    private Provider<SendSecondNumberUseCase> getSendSecondNumberUseCaseProvider;
+
+    /**
+     * Lookup table from ViewModel class to a provider for that class. Looking up a class does not
+     * create a ViewModel; only get() on the returned provider does. A class with no entry yields
+     * null from Map.get, so every ViewModel requested by class needs an entry here.
+     *
+     * View model class to provider map consumed by PhoenixViewModelFactory. Its keys are the
+     * view model classes, so only classes put into this map can be looked up through it.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
+        mapOfClassOfAndProviderOfViewModelProvider;
+
+    /**
+     * Fragment factories follow the activity pattern. Where a fragment has a view model, its
+     * provider field follows the factory. DetailsPanel, Form, BaseTabContent, Commercial,
+     * NumberLookupSearch, Keyboard, both Firefly fragments and Agreement have no view model field
+     * of their own.
+     */
+    private Provider<FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent.Factory>
+        dialPadFragmentSubcomponentFactoryProvider;
+
+    private Provider<DialPadViewModel> dialPadViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent.Factory>
+        keyboardFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent.Factory>
+        keyboardCallOptionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<KeyboardCallOptionsViewModel> keyboardCallOptionsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent.Factory>
+        accountListFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountListViewModel> accountListViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent.Factory>
+        detailsPanelFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent.Factory>
+        callFragmentSubcomponentFactoryProvider;
+
+    private Provider<CallViewModel> callViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent.Factory>
+        callTransferFragmentSubcomponentFactoryProvider;
+
+    private Provider<CallTransferViewModel> callTransferViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent.Factory>
+        contactsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ContactsListViewModel> contactsListViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent.Factory>
+        addAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<AddAccountViewModel> addAccountViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent.Factory>
+        createAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<CreateAccountViewModel> createAccountViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent.Factory>
+        chatFragmentSubcomponentFactoryProvider;
+
+    private Provider<ChatViewModel> chatViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent.Factory>
+        formFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent.Factory>
+        baseTabContentFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent.Factory>
+        mainFragmentSubcomponentFactoryProvider;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent.Factory>
+        accountDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent.Factory>
+        callHistoryFragmentSubcomponentFactoryProvider;
+
+    private Provider<CallHistoryViewModel> callHistoryViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent.Factory>
+        callHistoryDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<CallHistoryDetailsViewModel> callHistoryDetailsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent.Factory>
+        callStatisticsFragmentSubcomponentFactoryProvider;
+
+    private Provider<CallStatisticsViewModel> callStatisticsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent.Factory>
+        labsFeaturesListFragmentSubcomponentFactoryProvider;
+
+    private Provider<LabsFeaturesViewModel> labsFeaturesViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent.Factory>
+        logsFragmentSubcomponentFactoryProvider;
+
+    private Provider<LogsViewModel> logsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent.Factory>
+        contactDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ContactDetailsViewModel> contactDetailsViewModelProvider;
+
+    /**
+     * This field is null until initialize assigns it.
+     */
+    private Provider<FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent.Factory>
+        aboutFragmentSubcomponentFactoryProvider;
+
+    private Provider<AboutViewModel> aboutViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent.Factory>
+        addEditContactFragmentSubcomponentFactoryProvider;
+
+    private Provider<AddEditContactViewModel> addEditContactViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent.Factory>
+        advancedSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<AdvancedSettingsViewModel> advancedSettingsViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent.Factory>
+        e911FragmentSubcomponentFactoryProvider;
+
+    private Provider<E911ViewModel> e911ViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent.Factory>
+        commercialFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent.Factory>
+        numberLookupSearchFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent.Factory>
+        numberLookupFragmentSubcomponentFactoryProvider;
+
+    /**
+     * NumberLookupViewModel is imported from the ui.numberlookup package rather than
+     * us.dorvobex.purplevrs.ui like the other view models. Moving it means updating that import.
+     */
+    private Provider<NumberLookupViewModel> numberLookupViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent.Factory>
+        fireflyTestDeviceFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent.Factory>
+        fireflyConnectFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent.Factory>
+        agreementFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent.Factory>
+        loginFragmentSubcomponentFactoryProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent.Factory>
+        ignoreBatteryOptFragmentSubcomponentFactoryProvider;
+
+    private Provider<IgnoreBatteryOptViewModel> ignoreBatteryOptViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent.Factory>
+        eulaAgreementFragmentSubcomponentFactoryProvider;
+
+    private Provider<EulaAgreementViewModel> eulaAgreementViewModelProvider;
+
+    private Provider<FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent.Factory>
+        launchFragmentSubcomponentFactoryProvider;
+
+    private Provider<LaunchViewModel> launchViewModelProvider;
+        private Provider<Gson> provideGson$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * The $purpleVrsMobile_z5GeneralRelease suffix is Kotlin's name mangling for internal
+         * module members. It changes if the module or build variant name changes, and these field
+         * names would have to follow.
+         */
+        private Provider<SharedPreferencesUtils> preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * Typed as plain Context. Only the name says it is the application context; the type
+         * allows any Context.
+         */
+        private Provider<Context> provideApplicationContextProvider;
+
+        private Provider<ICallStatisticCollector> provideCallStatisticCollector$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<ICallManager> provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<IChatManager> provideChatManager$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<ICertificateRepository> provideCertificateRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<GetUsersListUseCase> provideGetUsersListUseCaseProvider;
+
+        /**
+         * The name follows the providing method, not the type. This yields GetUserSettingsUseCase.
+         */
+        private Provider<GetUserSettingsUseCase> provideGetSettingsUseCaseProvider;
+        private Provider<DefaultGreetingUseCase> provideDefaultGreetingUseCaseProvider;
+
+
+
+        /**
+         * GetLatestSearchResultsUseCase comes from the top-level usecase.numberlookup package, not
+         * us.dorvobex. GetDistanceUseCase below comes from there too.
+         */
+        private Provider<GetLatestSearchResultsUseCase> provideGetLatestSearchResultsUseCaseProvider;
+
+        /**
+         * The $purpleVrsMobile_z5GeneralRelease suffix matches Kotlin's naming of internal members
+         * for that module. Renaming the module or the build variant renames every such field and
+         * all its uses.
+         */
+        private Provider<ICallHistoryRepository> provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<GetVCOInputsUseCase> provideGetVCOInputsUseCaseProvider;
+        private Provider<GetPurplemailGreetingOptionsUseCase> provideGetPurplemailGreetingOptionsUseCaseProvider;
+
+        /**
+         * No UseCase suffix in the name, but it still yields GetColorSlotsListUseCase.
+         */
+        private Provider<GetColorSlotsListUseCase> provideGetColorSlotsListProvider;
+        private Provider<GetAvailableColorsListUseCase> provideGetAvailableColorsListUseCaseProvider;
+
+        private Provider<IContactRepository> provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * Dagger keys a binding by type plus qualifier. Any other Map<String, String> binding in
+         * this graph needs a different qualifier. Map.get on a missing key returns null, so
+         * readers of this map must supply their own default.
+         *
+         * Links map for the feature config repository. It is not wrapped in DoubleCheck, so every
+         * get() asks the module for the map again.
+         *
+         * String-to-string map provider. CheckEmployeeIdStateUseCase is its consumer in
+         * initialize4.
+         */
+        private Provider<Map<String, String>> provideFirebaseDatabaseLinksProvider;
+        private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<OkHttpClient> provideHttpClient$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<Converter.Factory> provideConverter$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * The wildcard Class<?> accepts any handler type. Code that uses it must cast or reflect,
+         * with no compile-time check of what class arrives.
+         */
+        private Provider<Class<?>> provideNotificationHandlerClass$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * A bare String binding. Under Dagger's type-plus-qualifier keying, any other String in
+         * the graph must carry a different qualifier.
+         */
+        private Provider<String> provideDataBaseName$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<INetworkManager> provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<IEnvironmentRepository> provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<GetEnvironmentUseCase> provideGetEnvironmentUseCaseProvider;
+        private Provider<ITRSLookupUseCase> provideITRSLookupUseCaseProvider;
+
+        private Provider<IPurpleMailRepository> providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<GetVideoMailsUseCase> provideGetVideoMailsUseCaseProvider;
+        private Provider<GetVideoMailByIDUseCase> provideGetVideoMailByIDUseCaseProvider;
+        private Provider<IITRSCallGroupRepository> provideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<AutoAnswerSettingUseCase> provideAutoAnswerSettingUseCaseProvider;
+        private Provider<GetUnreadVideoMailsCounterUseCase> provideGetUnreadVideoMailsCounterUseCaseProvider;
+        private Provider<GetPurpleMailVideoUseCase> provideGetPurpleMailVideoUseCaseProvider;
+        private Provider<GetContactLookupURI> provideGetContactLookupURIProvider;
+
+
+        private Provider<GetAppLanguagesUseCase> provideGetAppLanguagesUseCaseProvider;
+
+        /**
+         * Yields AppLanguageUseCase, which reads and changes the app language. The Get in the name
+         * comes from the providing method.
+         */
+        private Provider<AppLanguageUseCase> provideGetAppLanguageUseCaseProvider;
+        private Provider<CodecSettingsInteractor> provideCodecSettingsInteractorProvider;
+
+        private Provider<CreateAccountUseCase> provideCreateAccountUseCaseProvider;
+        private Provider<GetPopLightsFeatureStateUseCase> provideGetPopLightsFeatureStateUseCaseProvider;
+        private Provider<GetCurrentUserUseCase> provideGetCurrentUserUseCaseProvider;
+
+
+        private Provider<GetRememberedUsersUseCase> provideGetRememberedUsersUseCaseProvider;
+
+        /**
+         * This field and the three SIP fields below are named after their type rather than a
+         * provide method, unlike most fields here.
+         */
+        private Provider<ObserveStationMessagesUseCase> observeStationMessagesUseCaseProvider;
+
+        private Provider<IIncomingCallHandler> provideIncomingCallHandler$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<ObserveSIPRegistrationEventsUseCase> observeSIPRegistrationEventsUseCaseProvider;
+        private Provider<ObserveSIPRegistrationStateUseCase> observeSIPRegistrationStateUseCaseProvider;
+        private Provider<PerformSecretSIPUnRegistrationUseCase> performSecretSIPUnRegistrationUseCaseProvider;
+
+        /**
+         * PhoenixViewModelFactory has no import, so it lives in this di package.
+         *
+         * Scoped through DoubleCheck where it is assigned, so repeated get() calls return one
+         * factory instance.
+         */
+        private Provider<PhoenixViewModelFactory> phoenixViewModelFactoryProvider;
+
+        /**
+         * Each fragment below has two fields side by side: a subcomponent factory that builds the
+         * injector for that fragment, and a provider for its view model. Adding a screen in this
+         * style means adding both.
+         */
+        private Provider<FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent.Factory> placeDetailsFragmentSubcomponentFactoryProvider;
+        private Provider<PlaceDetailsViewModel> placeDetailsViewModelProvider;
+
+        /**
+         * Color picker screen: factory and view model pair.
+         */
+        private Provider<FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent.Factory> popLightDeviceColorPickerScreenFragmentSubcomponentFactoryProvider;
+        private Provider<PopLightDeviceColorPickerViewModel> popLightDeviceColorPickerViewModelProvider;
+
+        /**
+         * Incoming call settings screen: factory and view model pair.
+         */
+        private Provider<FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent.Factory> popLightDeviceIncomingCallScreenFragmentSubcomponentFactoryProvider;
+        private Provider<PopLightDeviceIncomingCallScreenViewModel> popLightDeviceIncomingCallScreenViewModelProvider;
+
+        /**
+         * Device list screen: factory and view model pair.
+         */
+        private Provider<FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent.Factory> popLightDeviceListFragmentSubcomponentFactoryProvider;
+        private Provider<PopLightDeviceListViewModel> popLightDeviceListViewModelProvider;
+
+        /**
+         * Normal settings screen: factory and view model pair.
+         */
+        private Provider<FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent.Factory> popLightDeviceNormalScreenFragmentSubcomponentFactoryProvider;
+        private Provider<PopLightDeviceNormalScreenViewModel> popLightDeviceNormalScreenViewModelProvider;
+
+        /**
+         * Read by AddAccountViewModel in initialize3 but assigned in initialize2, so it already
+         * holds its provider when initialize3 runs.
+         */
+        private Provider<AcceptSelfCertificateUseCase> provideAcceptSelfCertificateUseCaseProvider;
+        private Provider<IAnalyticsLogger> provideAnalyticsLoggerProvider;
+
+        /**
+         * Memoized, so every consumer gets the same AppStateHolder for the life of this component.
+         */
+        private Provider<AppStateHolder> provideAppStateHolderProvider;
+        private Provider<CallTransferUseCase> provideCallTransferUseCaseProvider;
+        private Provider<ChangeContactSortingTypeUseCase> provideChangeContactSortingTypeUseCaseProvider;
+        private Provider<ChangeEulaAgreementStatusUseCase> provideChangeEulaAgreementStatusUseCaseProvider;
+        private Provider<ChangeLabsModeStateUseCase> provideChangeLabsModeStateUseCaseProvider;
+        private Provider<ChangeLocalVideoPositionUseCase> provideChangeLocalVideoPositionUseCaseProvider;
+        private Provider<CheckPermissionsUseCase> provideCheckPermissionsUseCaseProvider;
+        private Provider<ContactsListSettingUseCase> provideContactsListSettingUseCaseProvider;
+        private Provider<DiagnosticControlsSettingUseCase> provideDiagnosticControlsSettingUseCaseProvider;
+        private Provider<IFeatureConfigRepository> provideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<ForgetPasswordUseCase> provideForgetPasswordUseCaseProvider;
+        private Provider<GetAccountEncryptionState> provideGetAccountEncryptionStateProvider;
+        private Provider<GetAgreementsUseCase> provideGetAgreementsUseCaseProvider;
+
+        /**
+         * Named for "all call history", but yields GetCallHistoryUseCase.
+         */
+        private Provider<GetCallHistoryUseCase> provideGetAllCallHistoryProvider;
+        private Provider<GetAllContactsUseCase> provideGetAllContactsUseCaseProvider;
+        private Provider<GetBlockedNumbersUseCase> provideGetBlockedNumbersUseCaseProvider;
+        private Provider<GetBuildVersionUseCase> provideGetBuildVersionUseCaseProvider;
+        private Provider<GetBulbsListUseCase> provideGetBulbsListUseCaseProvider;
+        private Provider<GetCallHistoryDetailsUseCase> provideGetCallHistoryDetailsUseCaseProvider;
+        private Provider<GetChatPreviewLinesOptionsUseCase> provideGetChatPreviewLinesOptionsUseCaseProvider;
+        private Provider<GetChatPreviewLinesSettingsUseCase> provideGetChatPreviewLinesSettingsUseCaseProvider;
+        private Provider<GetClearNumberHistoryLookupUseCase> provideGetClearNumberHistoryLookupUseCaseProvider;
+        private Provider<GetContactDetailsUseCase> provideGetContactDetailsUseCaseProvider;
+
+        /**
+         * The doubled UseCase in the name is part of the identifier as it stands.
+         */
+        private Provider<GetContactForHistoryRecordUseCase> provideGetContactForHistoryRecordUseCaseUseCaseProvider;
+        private Provider<GetContactListSourceOptionsListUseCase> provideGetContactListSourceOptionsListUseCaseProvider;
+        private Provider<GetContactSortOptionsUseCase> provideGetContactSortOptionsUseCaseProvider;
+        private Provider<GetCurrentUserByIDUseCase> provideGetCurrentUserByIDUseCaseProvider;
+        private Provider<GetDefaultTabOptionsUseCase> provideGetDefaultTabOptionsUseCaseProvider;
+        private Provider<GetDefaultTabUseCase> provideGetDefaultTabUseCaseProvider;
+        private Provider<GetDistanceUseCase> provideGetDistanceUseCaseProvider;
+        private Provider<GetE911AddressUseCase> provideGetE911AddressUseCaseProvider;
+        private Provider<GetFavoriteContactsUseCase> provideGetFavoriteContactsUseCaseProvider;
+        private Provider<GetFireflyOptionUseCase> provideGetFireflyOptionUseCaseProvider;
+        private Provider<GetFireflyOptionsUseCase> provideGetFireflyOptionsUseCaseProvider;
+        private Provider<GetFireflyStatusUseCase> provideGetFireflyStatusUseCaseProvider;
+        private Provider<GetForgotPasswordLinkUseCase> provideGetForgotPasswordLinkUseCaseProvider;
+        private Provider<GetIgnoringBatteryOptimizationStatusUseCase> provideGetIgnoringBatteryOptimizationStatusUseCaseProvider;
+        private Provider<GetInterpreterLanguagesUseCase> provideGetInterpreterLanguagesUseCaseProvider;
+        private Provider<GetLabsModeStateUseCase> provideGetLabsModeStateUseCaseProvider;
+        private Provider<GetLabsModeUseCase> provideGetLabsModeUseCaseProvider;
+        private Provider<GetLocalVideoPositionUseCase> provideGetLocalVideoPositionUseCaseProvider;
+        private Provider<GetSelfCertificateUseCase> provideGetSelfCertificateUseCaseProvider;
+        private Provider<GetThemeOptionsUseCase> provideGetThemeOptionsUseCaseProvider;
+        private Provider<GetThemeUseCase> provideGetThemeUseCaseProvider;
+        private Provider<GetVersionNameUseCase> provideGetVersionNameUseCaseProvider;
+        private Provider<IGooglePlaceRepository> provideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * Named for incoming call audio, but yields InitialCallAudioUseCase.
+         */
+        private Provider<InitialCallAudioUseCase> provideIncomingCallAudioUseCaseProvider;
+        private Provider<IsEULAAcceptedUseCase> provideIsEULAAcceptedUseCaseProvider;
+
+        /**
+         * Boxed Boolean behind a Provider. Like the String and Map bindings, it must be the only
+         * unqualified Boolean in the graph, or carry its own qualifier.
+         */
+        private Provider<Boolean> provideIsEmulatorProvider;
+        private Provider<IIssueReportManager> provideIssueReportManagerProvider;
+        private Provider<LocalCiceroneHolder> provideLocalNavigationHolderProvider;
+        private Provider<LoginUseCase> provideLoginUseCaseProvider;
+        private Provider<NeedToShowWhatsNewUseCase> provideNeedToShowWhatsNewUseCaseProvider;
+        private Provider<NotificationInitializer> provideNotificationInitializer$purpleVrsMobile_z5GeneralReleaseProvider;
+        private Provider<ObserveSIPstateUseCase> provideObserveSIPstateUseCaseProvider;
+
+        /**
+         * Named for calls from call history, but yields PrepareCallByNumberUseCase. The same
+         * number-based preparation can serve any caller.
+         */
+        private Provider<PrepareCallByNumberUseCase> providePrepareCallFromCallHistoryUseCaseProvider;
+        private Provider<PrepareCallFromContactsListUseCase> providePrepareCallFromContactsListUseCaseProvider;
+        private Provider<PrepareCallToCustomerCareUseCase> providePrepareCallToCustomerCareUseCaseProvider;
+        private Provider<PrepareCallToGreetingRecordUseCase> providePrepareCallToGreetingRecordUseCaseProvider;
+        private Provider<RefreshUserUseCase> provideRefreshUserUseCaseProvider;
+        private Provider<RegisterLocalVideoViewUseCase> provideRegisterLocalVideoViewUseCaseProvider;
+        private Provider<RegisterRemoteVideoViewUseCase> provideRegisterRemoteVideoViewUseCaseProvider;
+        private Provider<RemoveAllCallHistoryUseCase> provideRemoveAllCallHistoryUseCaseProvider;
+
+        /**
+         * None of these fields is final or initialized where it is declared, so each one stays
+         * null until it is assigned. Calling get() on a field before that assignment throws a
+         * NullPointerException.
+         */
+        private Provider<AuthConfig> pwsAuthProvider;
+
+        private Provider<SyncCallHistoryUseCase> provideSyncCallHistoryUseCaseProvider;
+
+        private Provider<UnregisterLocalVideoViewUseCase> provideUnregisterLocalVideoViewUseCaseProvider;
+
+        private Provider<SearchPlacesUseCase> searchPlacesUseCaseProvider;
+
+        private Provider<SaveLocationUseCase> provideSaveLocationUseCaseProvider;
+
+        private Provider<SaveE911AddressUseCase> provideSaveE911AddressUseCaseProvider;
+
+        private Provider<SelectAccountUseCase> provideSelectAccountUseCaseProvider;
+
+        private Provider<ReLoginUseCase> reLoginUseCaseProvider;
+
+        /**
+         * Scoped, so the interpreter-language, get-theme and set-theme use cases all share one
+         * Resources reference.
+         */
+        private Provider<Resources> provideResourcesProvider;
+
+        private Provider<SortContactsUseCase> provideSortContactsUseCaseProvider;
+
+        private Provider<RetrieveCallUseCase> provideRetrieveCallUseCaseProvider;
+
+        private Provider<UnregisterRemoteVideoViewUseCase> provideUnregisterRemoteVideoViewUseCaseProvider;
+
+        /**
+         * Several fields carry a $purpleVrsMobile_z5GeneralRelease suffix. In Java, $ is a legal
+         * identifier character and the suffix is part of the name, so every reference must spell
+         * it out in full.
+         */
+        private Provider<ISettingsRepository> provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<UnblockNumberUseCase> provideUnblockNumberUseCaseProvider;
+
+        private Provider<SetThemeUseCase> provideSetThemeUseCaseProvider;
+
+        private Provider<UpdateSlotColorUseCase> provideUpdateSlotColorUseCaseProvider;
+
+        private Provider<TestPopLightUseCase> provideTestPopLightUseCaseProvider;
+
+        private Provider<SwitchCameraUseCase> provideSwitchCameraUseCaseProvider;
+
+        private Provider<ISipMessageReader> provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<ISDKManager> provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SetClearNumberHistoryLookupUseCase> provideSetClearNumberHistoryLookupUseCaseProvider;
+
+        private Provider<StopObserveSipMessageUseCase> stopObserveSipMessageUseCaseProvider;
+
+        private Provider<SetChatPreviewLinesOptionUseCase> provideSetChatPreviewLinesOptionUseCaseProvider;
+
+        private Provider<StartObserveSipMessageUseCase> startObserveSipMessageUseCaseProvider;
+
+        private Provider<SwitchEnvironmentUseCase> provideSwitchEnvironmentUseCaseProvider;
+
+        private Provider<SetupVriToolsUseCase> setupVriToolsUseCaseProvider;
+
+        private Provider<IUserRepository> provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        /**
+         * The field name says SetContactsSort, but the type it holds is ContactsSortUseCase. When
+         * wiring consumers, go by the type, not the name.
+         */
+        private Provider<ContactsSortUseCase> provideSetContactsSortUseCaseProvider;
+
+        private Provider<ResultRouter> provideRouterProvider;
+
+        private Provider<SyncContactsUseCase> syncContactsUseCaseProvider;
+
+        private Provider<SyncBlockedNumbersUseCase> syncBlockedNumbersUseCaseProvider;
+
+        private Provider<RequestLocalVideoEncoderOrientationModeUseCase> provideRequestLocalVideoEncoderOrientationModeUseCaseProvider;
+
+        private Provider<SetInterpreterLanguageUseCase> provideSetInterpreterLanguageUseCaseProvider;
+
+        private Provider<ISIPPropertiesRepository> provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SetPreferredAudioDeviceUseCase> setPreferredAudioDeviceUseCaseProvider;
+
+        private Provider<UpdateUserUseCase> updateUserUseCaseProvider;
+
+        private Provider<ResetColorSlotsListUseCase> provideResetColorSlotsListProvider;
+
+        private Provider<UpdatePopDeviceUseCase> provideUpdatePopDeviceProvider;
+
+        private Provider<SetAnnounceReplayUseCase> provideSetAnnounceReplayUseCaseProvider;
+
+        private Provider<SpecialInstructionsUseCase> provideSetSpecialInstructionsUseCaseProvider;
+
+        private Provider<AppDatabase> provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SendDTMFToneUseCase> provideSendDTMFToneUseCaseProvider;
+
+        private Provider<IVideoManager> provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SubmitReportUseCase> provideSubmitReportUseCaseProvider;
+
+        private Provider<RemoveUserUseCase> removeUserUseCaseProvider;
+
+        private Provider<ISIPRegistrationManager> provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<RegistrationPushNotificationTokenUseCase> registrationPushNotificationTokenUseCaseProvider;
+
+        private Provider<SetMailReadUseCase> provideSetMailReadUseCaseProvider;
+
+        private Provider<TrackUser10DNumberChangesUseCase> provideTrackUser10DNumberChangesUseCaseProvider;
+
+        private Provider<IStatesRepository> provideStateRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SetDefaultTabUseCase> provideSetDefaultTabUseCaseProvider;
+
+        /**
+         * The name says SetIncomingCallVideo, but the provided type is InitialCallVideoUseCase.
+         * Consumers receive InitialCallVideoUseCase from this field.
+         */
+        private Provider<InitialCallVideoUseCase> provideSetIncomingCallVideoUseCaseProvider;
+
+        private Provider<SetSendPortraitVideoUseCase> setSendPortraitVideoUseCaseProvider;
+
+        private Provider<IReportManifestRepository> provideReportManifestRepository$purpleVrsMobile_z5GeneralReleaseProvider;
+
+        private Provider<SyncVideoMailsUseCase> syncVideoMailsUseCaseProvider;
+
+        private Provider<RemoveMailUseCase> provideRemoveMailUseCaseProvider;
+
+        private Provider<SignOutUseCase> provideSignOutUseCaseProvider;
+
+        private Provider<RemoveCallHistoryRecordUseCase> provideRemoveCallHistoryRecordUseCaseProvider;
+
+        private Provider<SendCommandToStationUseCase> sendCommandToStationUseCaseProvider;
+
+        /**
+         * The fields from here through the activity factory each provide a Factory for a
+         * subcomponent that is nested inside a FragmentBuildersModule_… or
+         * ActivityBuildersModule_… type. Because the subcomponent is addressed through its
+         * enclosing module type, renaming that module type changes the field's declared type here
+         * as well.
+         */
+        private Provider<FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent.Factory> selfCertificateFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent.Factory> purpleMailFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent.Factory> purpleMailVideoFragmentSubcomponentFactoryProvider;
+
+        /**
+         * The module type is named BindEditVideoMailGreetingFragment, while its nested
+         * subcomponent is named VideoMailGreetingFragmentSubcomponent. A reference needs both
+         * names exactly as written.
+         */
+        private Provider<FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent.Factory> videoMailGreetingFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent.Factory> successRegistrationFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment.VriOnTheFlyToolsLocationFragmentSubcomponent.Factory> vriOnTheFlyToolsLocationFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment.VriOnTheFlyToolsEmployeeIdFragmentSubcomponent.Factory> vriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent.Factory> vriOnTheFlyToolsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment.VriOnTheFlyToolsBeaconFragmentSubcomponent.Factory> vriOnTheFlyToolsBeaconFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment.VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent.Factory> vriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent.Factory> vriOnTheFlyDeepLinkFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent.Factory> tabContainerFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent.Factory> statesFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent.Factory> selectAudioDeviceFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent.Factory> sendDtmfDialPadFragmentSubcomponentFactoryProvider;
+
+        /**
+         * The module type mentions RequestBluetoothPermissions, but its subcomponent is
+         * RequestPermissionsFragmentSubcomponent. This factory is separate from the
+         * RequestPermissionsChain factory declared further down, and the two must not be swapped.
+         */
+        private Provider<FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent.Factory> requestPermissionsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent.Factory> sendSecondNumberFragmentSubcomponentFactoryProvider;
+
+        /**
+         * BinQrCodeResultBeaconDialogFragment is the actual name of the module type. References
+         * must keep that spelling, which differs from the Bind… prefix used by the neighbouring
+         * fields.
+         */
+        private Provider<FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent.Factory> qrCodeResultBeaconDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment.QrCodeResultEmployeeIdDialogFragmentSubcomponent.Factory> qrCodeResultEmployeeIdDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindQrCodeResultLocationDialogFragment.QrCodeResultLocationDialogFragmentSubcomponent.Factory> qrCodeResultLocationDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment.QrCodeResultPinCodeDialogFragmentSubcomponent.Factory> qrCodeResultPinCodeDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindQrCodeResultTimerDialogFragment.QrCodeResultTimerDialogFragmentSubcomponent.Factory> qrCodeResultTimerDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent.Factory> qrCodeScannerFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent.Factory> requestPermissionsChainFragmentSubcomponentFactoryProvider;
+
+        /**
+         * This is the only activity-level factory among these fields. It comes from
+         * ActivityBuildersModule, whereas the factories declared just before it come from
+         * FragmentBuildersModule.
+         */
+        private Provider<ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent.Factory> vCOSettingsActivitySubcomponentFactoryProvider;
+
+        /**
+         * From here on, the fields provide view models. Each field's type parameter is the
+         * concrete view model class a consumer receives from get(), so changing that type changes
+         * what every consumer of the field gets.
+         */
+        private Provider<PurpleMailPlayerViewModel> purpleMailPlayerViewModelProvider;
+
+        private Provider<PurpleMailViewModel> purpleMailViewModelProvider;
+
+        private Provider<VideoMailGreetingViewModel> videoMailGreetingViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsLocationViewModel> vriOnTheFlyToolsLocationViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsEmployeeIdViewModel> vriOnTheFlyToolsEmployeeIdViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsPinCodeViewModel> vriOnTheFlyToolsPinCodeViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsBeaconViewModel> vriOnTheFlyToolsBeaconViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsBeaconEmulationViewModel> vriOnTheFlyToolsBeaconEmulationViewModelProvider;
+
+        private Provider<VriOnTheFlyDeepLinkViewModel> vriOnTheFlyDeepLinkViewModelProvider;
+
+        private Provider<SettingsViewModel> settingsViewModelProvider;
+
+        private Provider<StatesViewModel> statesViewModelProvider;
+
+        private Provider<SelectAudioDeviceViewModel> selectAudioDeviceViewModelProvider;
+
+        private Provider<SendSecondNumberViewModel> sendSecondNumberViewModelProvider;
+
+        private Provider<QrCodeResultBeaconViewModel> qrCodeResultBeaconViewModelProvider;
+
+        private Provider<QrCodeResultEmployeeIdViewModel> qrCodeResultEmployeeIdViewModelProvider;
+
+        private Provider<QrCodeResultLocationViewModel> qrCodeResultLocationViewModelProvider;
+
+        private Provider<QrCodeResultPinCodeViewModel> qrCodeResultPinCodeViewModelProvider;
+
+        private Provider<QrCodeResultTimerViewModel> qrCodeResultTimerViewModelProvider;
+
+        private Provider<QrCodeScannerViewModel> qrCodeScannerViewModelProvider;
+
+        private Provider<VCOSettingsViewModel> vCOSettingsViewModelProvider;
+
+        /**
+         * RequestPermissionsViewModel and RequestPermissionsChainViewModel are distinct types with
+         * their own providers. They line up with the two separate permission fragment factories
+         * declared above.
+         */
+        private Provider<RequestPermissionsViewModel> requestPermissionsViewModelProvider;
+
+        private Provider<RequestPermissionsChainViewModel> requestPermissionsChainViewModelProvider;
+
+        /**
+         * Refers to this same instance and is set when the object is created, before the
+         * constructor body runs.
+         */
+        private final AppComponentImpl appComponentImpl = this;
+
+        /**
+         * The Provider fields are neither final nor assigned in the constructor body, so each
+         * stays null until it is assigned.
+         */
+        private Provider<FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent.Factory> whatsNewFragmentSubcomponentFactoryProvider;
+
+        private Provider<WhatsNewViewModel> whatsNewViewModelProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment.VriOnTheFlyToolsPincodeFragmentSubcomponent.Factory> vriOnTheFlyToolsPincodeFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent.Factory> vriOnTheFlyToolsTimeFragmentSubcomponentFactoryProvider;
+
+        private Provider<VriOnTheFlyToolsViewModel> vriOnTheFlyToolsViewModelProvider;
+
+        private Provider<VriOnTheFlyToolsTimerViewModel> vriOnTheFlyToolsTimerViewModelProvider;
+
+        /**
+         * Returned as-is by app(), with no Provider. Every caller therefore gets the one instance
+         * this component was built with.
+         */
+        private final Application application;
+
+        /**
+         * Passed into the use-case factory methods on each call. This class keeps no cached use
+         * case, so its methods run again each time.
+         */
+        private final UseCasesModule useCasesModule;
+
+        /**
+         * Like application, this is a fixed value held for the component's lifetime, so
+         * generalConfig() never goes through a Provider.
+         */
+        private final GeneralConfig generalConfig;
+
+        /**
+         * Receives every module plus the bound Application, AuthConfig, GeneralConfig and
+         * IEnvironmentDataSource, but keeps only three of them as fields.
+         */
+        private AppComponentImpl(AppModule appModuleParam, NavigationModule navigationModuleParam,
+                NetworkModule networkModuleParam, DBModule dBModuleParam,
+                RepositoryModule repositoryModuleParam, SIPModule sIPModuleParam,
+                UseCasesModule useCasesModuleParam, NotificationModule notificationModuleParam,
+                Application applicationParam, AuthConfig authConfigParam,
+                GeneralConfig generalConfigParam, IEnvironmentDataSource environmentDataSourceParam) {
+            // These three fields are stored before any initialize step is called, so they are
+            // already set whenever those steps run.
+            this.application = applicationParam;
+            this.generalConfig = generalConfigParam;
+            this.useCasesModule = useCasesModuleParam;
+            // The initialize steps always run in a fixed order, one to four, and each receives
+            // every argument given to the constructor.
+            initialize(appModuleParam, navigationModuleParam, networkModuleParam, dBModuleParam, repositoryModuleParam, sIPModuleParam, useCasesModuleParam, notificationModuleParam, applicationParam, authConfigParam, generalConfigParam, environmentDataSourceParam);
+            initialize2(appModuleParam, navigationModuleParam, networkModuleParam, dBModuleParam, repositoryModuleParam, sIPModuleParam, useCasesModuleParam, notificationModuleParam, applicationParam, authConfigParam, generalConfigParam, environmentDataSourceParam);
+            initialize3(appModuleParam, navigationModuleParam, networkModuleParam, dBModuleParam, repositoryModuleParam, sIPModuleParam, useCasesModuleParam, notificationModuleParam, applicationParam, authConfigParam, generalConfigParam, environmentDataSourceParam);
+            initialize4(appModuleParam, navigationModuleParam, networkModuleParam, dBModuleParam, repositoryModuleParam, sIPModuleParam, useCasesModuleParam, notificationModuleParam, applicationParam, authConfigParam, generalConfigParam, environmentDataSourceParam);
+        }
+
+    // Wires the subcomponent factories and the core provider graph.
+    private void initialize(final AppModule appModuleParam, final NavigationModule navigationModuleParam,
+        final NetworkModule networkModuleParam, final DBModule dbModuleParam,
+        final RepositoryModule repositoryModuleParam, final SIPModule sIPModuleParam,
+        final UseCasesModule useCasesModuleParam, final NotificationModule notificationModuleParam,
+        final Application applicationParam, final AuthConfig pwsAuthParam,
+        final GeneralConfig generalConfigParam, final IEnvironmentDataSource environmentSourceParam) {
+      // This has no dependencies, so it can be built first. DoubleCheck runs the module on the
+      // first get(), not at this line.
+      this.provideAppStateHolderProvider = DoubleCheck.provider(AppModule_ProvideAppStateHolderFactory.create(appModuleParam));
+      // The anonymous providers below never cache, so each get() returns a new factory holding
+      // appComponentImpl. Callers must not rely on getting the same factory twice. These providers
+      // read no other field when assigned, so their order among themselves and relative to the
+      // core graph does not matter.
+      this.baseActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent.Factory get() {
+          return new BaseActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.blockedNumbersActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent.Factory get() {
+          return new BlockedNumbersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.incomingCallActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent.Factory get() {
+          return new IncomingCallActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vCOSettingsActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent.Factory get() {
+          return new VCOSettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mainScreenActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent.Factory get() {
+          return new MainScreenActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tabContainerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent.Factory get() {
+          return new TabContainerFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.detailsPanelFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent.Factory get() {
+          return new DetailsPanelFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.keyboardFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent.Factory get() {
+          return new KeyboardFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.callHistoryFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent.Factory get() {
+          return new CallHistoryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.callHistoryDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent.Factory get() {
+          return new CallHistoryDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendSecondNumberFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent.Factory get(
+            ) {
+          return new SendSecondNumberFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accountListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent.Factory get() {
+          return new AccountListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.launchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent.Factory get() {
+          return new LaunchFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent.Factory get() {
+          return new LoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.purpleMailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent.Factory get(
+            ) {
+          return new PurpleMailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.purpleMailVideoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent.Factory get(
+            ) {
+          return new PurpleMailVideoFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.createAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.formFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent.Factory get() {
+          return new FormFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.agreementFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent.Factory get(
+            ) {
+          return new AgreementFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selfCertificateFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent.Factory get(
+            ) {
+          return new SelfCertificateFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.successRegistrationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent.Factory get(
+            ) {
+          return new SuccessRegistrationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.aboutFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent.Factory get() {
+          return new AboutFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.advancedSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent.Factory get(
+            ) {
+          return new AdvancedSettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.whatsNewFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent.Factory get(
+            ) {
+          return new WhatsNewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.logsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent.Factory get() {
+          return new LogsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.popLightDeviceListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent.Factory get(
+            ) {
+          return new PopLightDeviceListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mainFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent.Factory get() {
+          return new MainFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contactsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.popLightDeviceIncomingCallScreenFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent.Factory get(
+            ) {
+          return new PopLightDeviceIncomingCallScreenFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.popLightDeviceNormalScreenFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent.Factory get(
+            ) {
+          return new PopLightDeviceNormalScreenFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.popLightDeviceColorPickerScreenFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent.Factory get(
+            ) {
+          return new PopLightDeviceColorPickerScreenFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.callFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent.Factory get() {
+          return new CallFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.callStatisticsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent.Factory get(
+            ) {
+          return new CallStatisticsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.chatFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent.Factory get() {
+          return new ChatFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendDtmfDialPadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent.Factory get(
+            ) {
+          return new SendDtmfDialPadFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.contactDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent.Factory get(
+            ) {
+          return new ContactDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addEditContactFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent.Factory get(
+            ) {
+          return new AddEditContactFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dialPadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent.Factory get() {
+          return new DialPadFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.baseTabContentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent.Factory get(
+            ) {
+          return new BaseTabContentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.keyboardCallOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent.Factory get(
+            ) {
+          return new KeyboardCallOptionsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.accountDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent.Factory get(
+            ) {
+          return new AccountDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.addAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent.Factory get(
+            ) {
+          return new AddAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.e911FragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent.Factory get() {
+          return new E911FragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.statesFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent.Factory get() {
+          return new StatesFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.callTransferFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent.Factory get(
+            ) {
+          return new CallTransferFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.numberLookupFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent.Factory get(
+            ) {
+          return new NumberLookupFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.placeDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent.Factory get(
+            ) {
+          return new PlaceDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.numberLookupSearchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent.Factory get(
+            ) {
+          return new NumberLookupSearchFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fireflyConnectFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent.Factory get(
+            ) {
+          return new FireflyConnectFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fireflyTestDeviceFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent.Factory get(
+            ) {
+          return new FireflyTestDeviceFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.labsFeaturesListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent.Factory get(
+            ) {
+          return new LabsFeaturesListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.commercialFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent.Factory get(
+            ) {
+          return new CommercialFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The module class says EditVideoMailGreeting while the subcomponent and field say
+      // VideoMailGreeting, so search by either name.
+      this.videoMailGreetingFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent.Factory get(
+            ) {
+          return new VideoMailGreetingFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeScannerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeScannerFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeResultTimerDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindQrCodeResultTimerDialogFragment.QrCodeResultTimerDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultTimerDialogFragment.QrCodeResultTimerDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeResultTimerDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeResultPinCodeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment.QrCodeResultPinCodeDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment.QrCodeResultPinCodeDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeResultPinCodeDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeResultLocationDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindQrCodeResultLocationDialogFragment.QrCodeResultLocationDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultLocationDialogFragment.QrCodeResultLocationDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeResultLocationDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeResultBeaconDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeResultBeaconDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsTimeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsTimeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsPincodeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment.VriOnTheFlyToolsPincodeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment.VriOnTheFlyToolsPincodeFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsPincodeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment.VriOnTheFlyToolsLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment.VriOnTheFlyToolsLocationFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsLocationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsBeaconFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment.VriOnTheFlyToolsBeaconFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment.VriOnTheFlyToolsBeaconFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsBeaconFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment.VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment.VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyDeepLinkFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyDeepLinkFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectAudioDeviceFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent.Factory get(
+            ) {
+          return new SelectAudioDeviceFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.vriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment.VriOnTheFlyToolsEmployeeIdFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment.VriOnTheFlyToolsEmployeeIdFragmentSubcomponent.Factory get(
+            ) {
+          return new VriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.qrCodeResultEmployeeIdDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment.QrCodeResultEmployeeIdDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment.QrCodeResultEmployeeIdDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new QrCodeResultEmployeeIdDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.ignoreBatteryOptFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent.Factory get(
+            ) {
+          return new IgnoreBatteryOptFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.eulaAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent.Factory get(
+            ) {
+          return new EulaAgreementFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The module class says RequestBluetoothPermissions while the subcomponent and field say
+      // RequestPermissions, so search by either name.
+      this.requestPermissionsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent.Factory get(
+            ) {
+          return new RequestPermissionsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.requestPermissionsChainFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent.Factory get(
+            ) {
+          return new RequestPermissionsChainFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      // This is the one service binding among these factories. The push service is injected
+      // through it in the same way as the fragments.
+      this.firebasePushNotificationServiceSubcomponentFactoryProvider = new Provider<ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent.Factory get(
+            ) {
+          return new FirebasePushNotificationServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      // From here on, order matters. Each factory's create() keeps the provider objects it is
+      // given, so a provider must be assigned before any later line passes it in. Passing a field
+      // that is still null hands the factory a null dependency. InstanceFactory.create rejects a
+      // null Application with a NullPointerException.
+      this.applicationProvider = InstanceFactory.create(applicationParam);
+      // The application context is memoized and is the most shared node. Preferences utils, the
+      // environment, SIP properties and certificate repositories, the HTTP client, network
+      // manager, database, SDK manager and registration manager all take it.
+      this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModuleParam, applicationProvider));
+      // InstanceFactory.create rejects a null AuthConfig here, as it does for the Application.
+      this.pwsAuthProvider = InstanceFactory.create(pwsAuthParam);
+      this.generalConfigProvider = InstanceFactory.create(generalConfigParam);
+      // One Gson instance is shared by the settings repository, the converter and the Room
+      // database. Changing its configuration here changes serialization in all three.
+      this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideGson$purpleVrsMobile_z5GeneralReleaseFactory.create(networkModuleParam));
+      // Must come after the application context provider, which it receives at create time.
+      this.preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_PreferencesUtils$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, provideApplicationContextProvider));
+      // Needs the GeneralConfig, Gson and preferences utils providers already assigned, which is
+      // why it sits after all three.
+      this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideSettingsRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, generalConfigProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider));
+      // The logging interceptor depends on the settings repository, so building the HTTP client
+      // also builds the settings repository.
+      this.provideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseFactory.create(networkModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+      // The first get() here builds the application context, Gson, preferences utils, settings
+      // repository, logging interceptor and the client itself, each once. Later calls build
+      // nothing. Within initialize, the AuthConfig reaches only this client.
+      this.provideHttpClient$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClient$purpleVrsMobile_z5GeneralReleaseFactory.create(networkModuleParam, provideApplicationContextProvider, pwsAuthProvider, provideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseProvider));
+      // The converter gets the same Gson as the settings repository and the database.
+      this.provideConverter$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideConverter$purpleVrsMobile_z5GeneralReleaseFactory.create(networkModuleParam, provideGson$purpleVrsMobile_z5GeneralReleaseProvider));
+      // Assigned just before the environment repository, its only consumer in initialize.
+      this.environmentSourceProvider = InstanceFactory.create(environmentSourceParam);
+      // Must precede both the network manager and the Room database, which take this repository.
+      this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, provideApplicationContextProvider, environmentSourceProvider));
+      // Needs the HTTP client, converter and environment repository already assigned. The
+      // certificate and ITRS call-group repositories take this manager, so it must come before
+      // them.
+      this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkManager$purpleVrsMobile_z5GeneralReleaseFactory.create(networkModuleParam, provideApplicationContextProvider, provideHttpClient$purpleVrsMobile_z5GeneralReleaseProvider, provideConverter$purpleVrsMobile_z5GeneralReleaseProvider, provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+      // This provider is not wrapped in DoubleCheck, so each get() calls the module again. Within
+      // initialize its only consumer is the memoized database, which reads it once when that
+      // database is first built.
+      this.provideDataBaseName$purpleVrsMobile_z5GeneralReleaseProvider = DBModule_ProvideDataBaseName$purpleVrsMobile_z5GeneralReleaseFactory.create(dbModuleParam);
+      // One Room database exists per component, shared by the user and ITRS call-group
+      // repositories. Its first get() also builds the environment repository and Gson if they do
+      // not exist yet.
+      this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(DBModule_ProvideRoomDatabase$purpleVrsMobile_z5GeneralReleaseFactory.create(dbModuleParam, provideApplicationContextProvider, provideDataBaseName$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+      // Must follow the database provider it receives.
+      this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideUserRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider));
+      // This one is unscoped like the database name, so the module is asked again on every get().
+      // Here it feeds only the memoized SDK manager, which reads it once.
+      this.provideIsEmulatorProvider = AppModule_ProvideIsEmulatorFactory.create(appModuleParam);
+      // Memoized, so the SDK manager sees a single value for the life of the component.
+      this.provideNotificationHandlerClass$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideNotificationHandlerClass$purpleVrsMobile_z5GeneralReleaseFactory.create(sIPModuleParam));
+      // Needs only the application context. It must still precede the SDK manager, which takes it.
+      this.provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, provideApplicationContextProvider));
+      // Depends on the network manager, so the first certificate repository get() builds the whole
+      // HTTP stack.
+      this.provideCertificateRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideCertificateRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(sIPModuleParam, provideApplicationContextProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider));
+      // The SDK manager takes seven dependencies, and every one must be assigned above this line.
+      // Its first get() pulls in the whole network stack through the certificate repository, plus
+      // the settings and SIP properties repositories. Moving this line higher would give its
+      // factory a null provider.
+      this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideSdkManager$purpleVrsMobile_z5GeneralReleaseFactory.create(sIPModuleParam, provideApplicationContextProvider, provideIsEmulatorProvider, provideNotificationHandlerClass$purpleVrsMobile_z5GeneralReleaseProvider, generalConfigProvider, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideCertificateRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+      // No dependencies, so its position is free. DoubleCheck still builds it only once.
+      this.provideNotificationInitializer$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(NotificationModule_ProvideNotificationInitializer$purpleVrsMobile_z5GeneralReleaseFactory.create(notificationModuleParam));
+      // Shares the one database, preferences utils and network manager with the other repositories
+      // rather than building its own.
+      this.provideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModuleParam, provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider));
+      // The registration manager comes after the SDK manager and user repository because it takes
+      // both. Its first get() can therefore trigger the Room database and the full SDK manager
+      // chain.
+      this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseFactory.create(sIPModuleParam, provideApplicationContextProvider, generalConfigProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+      // This provider has no dependencies, so it can sit anywhere in initialize.
+      this.provideLocalNavigationHolderProvider = DoubleCheck.provider(NavigationModule_ProvideLocalNavigationHolderFactory.create(navigationModuleParam));
+    }
+
+        /**
+         * Second stage of wiring. Each create call copies the provider reference held at that
+         * moment, and later reassignment of the field does not reach the factory. Any field read
+         * here must therefore already hold its final value, either from before this method or from
+         * a line above it. A field read too early leaves the factory holding null, and that
+         * surfaces only on the first get(), far from this method.
+         */
+        private void initialize2(AppModule appModule, NavigationModule navigationModule, NetworkModule networkModule, DBModule dbModule,
+                RepositoryModule repositoryModule, SIPModule sipModule, UseCasesModule useCasesModule, NotificationModule notificationModule,
+                Application application, AuthConfig authConfig, GeneralConfig generalConfig, IEnvironmentDataSource environmentDataSource) {
+            // Scoped, so mail sync, listing, read flag, removal and lookup by ID all work on one
+            // repository instance over the same Room database provider.
+            this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider));
+            // Resources and the analytics logger derive from the application provider.
+            this.provideResourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(appModule, this.applicationProvider));
+            // One logger is shared by every view model below that takes the analytics provider.
+            this.provideAnalyticsLoggerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsLoggerFactory.create(appModule, this.applicationProvider));
+            // Scoped. Sync, list, details, remove-one and remove-all call history use cases all
+            // operate on this same repository instance.
+            this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider));
+            // Takes the application context, Room database and settings repository providers. The
+            // incoming call handler and several use cases below take this provider, so this line
+            // must stay above them.
+            this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideContactRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideApplicationContextProvider, this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+            // The links provider field is assigned inside the argument expression. The field holds
+            // its value only from this statement on.
+            this.provideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideFirebaseDatabaseLinksProvider = RepositoryModule_ProvideFirebaseDatabaseLinksFactory.create(repositoryModule)));
+            // Needs the context, SDK manager, environment, settings and user repository providers
+            // to be assigned already.
+            this.provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideSipMessageReader$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.provideApplicationContextProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+            // The chat manager and, further down, the video manager each take the scoped SDK
+            // manager provider and are themselves scoped.
+            this.provideChatManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideChatManager$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider));
+            this.provideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider));
+            this.provideStateRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideStateRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule,
+                    this.provideRoomDatabase$purpleVrsMobile_z5GeneralReleaseProvider));
+            // The local is a raw-typed alias of the scoped provider just stored in the field.
+            // Passing either one gives the issue report manager the same instance.
+            Provider reportManifestRepositoryProvider = this.provideReportManifestRepository$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(RepositoryModule_ProvideReportManifestRepository$purpleVrsMobile_z5GeneralReleaseFactory.create(repositoryModule, this.provideApplicationContextProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider));
+            // Scoped. The submit-report use case near the end of this method takes this provider,
+            // so this assignment must come first.
+            this.provideIssueReportManagerProvider = DoubleCheck.provider(AppModule_ProvideIssueReportManagerFactory.create(appModule, this.provideApplicationContextProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, reportManifestRepositoryProvider, this.generalConfigProvider));
+            // The handler must exist before the call manager, which takes it through the local
+            // alias on the next line.
+            Provider incomingCallHandlerProvider = this.provideIncomingCallHandler$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideIncomingCallHandler$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.generalConfigProvider, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+            // Scoped, so every caller drives calls through one manager. The call statistic
+            // collector takes it next, which fixes this order.
+            Provider callManagerProvider = this.provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideCallManager$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.provideApplicationContextProvider, this.generalConfigProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider, incomingCallHandlerProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+            // The collector takes the call manager alias together with the network and SDK manager
+            // providers. Here it is only created and stored in its field.
+            this.provideCallStatisticCollector$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideCallStatisticCollector$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.provideApplicationContextProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, callManagerProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider));
+            this.provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider = DoubleCheck.provider(SIPModule_ProvideVideoManager$purpleVrsMobile_z5GeneralReleaseFactory.create(sipModule, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider));
+            // Scoped, so all navigation goes through one router instance.
+            this.provideRouterProvider = DoubleCheck.provider(NavigationModule_ProvideRouterFactory.create(navigationModule));
+            // From here on most use case bindings are not wrapped in DoubleCheck. Each injection
+            // builds a new use case object, while the scoped repositories and managers those
+            // objects take are still shared.
+            this.provideIsEULAAcceptedUseCaseProvider = UseCasesModule_ProvideIsEULAAcceptedUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetIgnoringBatteryOptimizationStatusUseCaseProvider = UseCasesModule_ProvideGetIgnoringBatteryOptimizationStatusUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetCurrentUserUseCaseProvider = UseCasesModule_ProvideGetCurrentUserUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.removeUserUseCaseProvider = RemoveUserUseCase_Factory.create(this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.registrationPushNotificationTokenUseCaseProvider = RegistrationPushNotificationTokenUseCase_Factory.create(this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            // The push-token use case factory takes no dependencies and is created inline.
+            // Re-login gets this factory object, and the login view model gets a different one.
+            this.reLoginUseCaseProvider = ReLoginUseCase_Factory.create(this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideAnalyticsLoggerProvider, GetPushNotificationTokenUseCase_Factory.create(), this.registrationPushNotificationTokenUseCaseProvider);
+            // The factory is kept in a local under its concrete type and also stored in the field.
+            // The launch view model receives this same object.
+            UseCasesModule_ProvideChangeContactSortingTypeUseCaseFactory changeContactSortingTypeFactory = UseCasesModule_ProvideChangeContactSortingTypeUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideChangeContactSortingTypeUseCaseProvider = changeContactSortingTypeFactory;
+            // View model factories are unscoped, so each get() builds a new view model. Keep the
+            // argument positions aligned with the factory's create signature when adding or
+            // removing a dependency.
+            this.launchViewModelProvider = LaunchViewModel_Factory.create(this.provideApplicationContextProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideResourcesProvider, this.provideIsEULAAcceptedUseCaseProvider, this.provideGetIgnoringBatteryOptimizationStatusUseCaseProvider, this.provideGetCurrentUserUseCaseProvider, this.removeUserUseCaseProvider, this.reLoginUseCaseProvider, changeContactSortingTypeFactory);
+            this.provideSyncCallHistoryUseCaseProvider = UseCasesModule_ProvideSyncCallHistoryUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.providePrepareCallFromCallHistoryUseCaseProvider = UseCasesModule_ProvidePrepareCallFromCallHistoryUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideRemoveAllCallHistoryUseCaseProvider = UseCasesModule_ProvideRemoveAllCallHistoryUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // Same local-plus-field pattern as above. The call history view model and the field
+            // hold the identical factory object.
+            UseCasesModule_ProvideGetAllCallHistoryFactory getAllCallHistoryFactory = UseCasesModule_ProvideGetAllCallHistoryFactory.create(useCasesModule, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetAllCallHistoryProvider = getAllCallHistoryFactory;
+            // The sync, prepare-call, remove-all and get-all providers passed here are also passed
+            // to other screens. Each view model still gets its own use case instances because
+            // those bindings are unscoped.
+            this.callHistoryViewModelProvider = CallHistoryViewModel_Factory.create(this.provideApplicationContextProvider, this.provideSyncCallHistoryUseCaseProvider, this.provideGetCurrentUserUseCaseProvider, this.providePrepareCallFromCallHistoryUseCaseProvider, this.provideRemoveAllCallHistoryUseCaseProvider, getAllCallHistoryFactory, this.provideAnalyticsLoggerProvider);
+            // Mail sync reads the scoped mail repository assigned at the top of this method.
+            this.syncVideoMailsUseCaseProvider = SyncVideoMailsUseCase_Factory.create(this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetVideoMailsUseCaseProvider = UseCasesModule_ProvideGetVideoMailsUseCaseFactory.create(useCasesModule, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetMailReadUseCaseProvider = UseCasesModule_ProvideSetMailReadUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // The mail list view model gets this factory through the local, and the player view
+            // model reads it from the field. Both refer to the same object, so the field must be
+            // set before the player view model is built.
+            UseCasesModule_ProvideRemoveMailUseCaseFactory removeMailFactory = UseCasesModule_ProvideRemoveMailUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideRemoveMailUseCaseProvider = removeMailFactory;
+            this.purpleMailViewModelProvider = PurpleMailViewModel_Factory.create(this.syncVideoMailsUseCaseProvider, this.provideGetCurrentUserUseCaseProvider, this.provideGetVideoMailsUseCaseProvider, this.provideSetMailReadUseCaseProvider, this.provideAnalyticsLoggerProvider, removeMailFactory);
+            this.provideGetContactForHistoryRecordUseCaseUseCaseProvider = UseCasesModule_ProvideGetContactForHistoryRecordUseCaseUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetCallHistoryDetailsUseCaseProvider = UseCasesModule_ProvideGetCallHistoryDetailsUseCaseFactory.create(useCasesModule, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            UseCasesModule_ProvideRemoveCallHistoryRecordUseCaseFactory removeCallHistoryRecordFactory = UseCasesModule_ProvideRemoveCallHistoryRecordUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideRemoveCallHistoryRecordUseCaseProvider = removeCallHistoryRecordFactory;
+            // Takes the remove-record factory through the local, and shares the prepare-call
+            // provider with the call history screen.
+            this.callHistoryDetailsViewModelProvider = CallHistoryDetailsViewModel_Factory.create(this.provideApplicationContextProvider, this.provideAnalyticsLoggerProvider, this.provideGetContactForHistoryRecordUseCaseUseCaseProvider, this.provideGetCallHistoryDetailsUseCaseProvider, removeCallHistoryRecordFactory, this.providePrepareCallFromCallHistoryUseCaseProvider);
+            this.provideGetVideoMailByIDUseCaseProvider = UseCasesModule_ProvideGetVideoMailByIDUseCaseFactory.create(useCasesModule, this.provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            UseCasesModule_ProvideGetPurpleMailVideoUseCaseFactory getPurpleMailVideoFactory = UseCasesModule_ProvideGetPurpleMailVideoUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetPurpleMailVideoUseCaseProvider = getPurpleMailVideoFactory;
+            // Reads the remove-mail provider from the field. Moving this line above that field's
+            // assignment would pass null.
+            this.purpleMailPlayerViewModelProvider = PurpleMailPlayerViewModel_Factory.create(this.provideApplicationContextProvider, this.provideGetCurrentUserUseCaseProvider, this.provideGetVideoMailByIDUseCaseProvider, getPurpleMailVideoFactory, this.provideAnalyticsLoggerProvider, this.provideRemoveMailUseCaseProvider);
+            this.provideGetVersionNameUseCaseProvider = UseCasesModule_ProvideGetVersionNameUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetRememberedUsersUseCaseProvider = UseCasesModule_ProvideGetRememberedUsersUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetLabsModeStateUseCaseProvider = UseCasesModule_ProvideGetLabsModeStateUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideChangeLabsModeStateUseCaseProvider = UseCasesModule_ProvideChangeLabsModeStateUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // The forget-password use case takes the GeneralConfig and environment repository
+            // providers alongside the network manager.
+            this.provideForgetPasswordUseCaseProvider = UseCasesModule_ProvideForgetPasswordUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.generalConfigProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetForgotPasswordLinkUseCaseProvider = UseCasesModule_ProvideGetForgotPasswordLinkUseCaseFactory.create(useCasesModule, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideAcceptSelfCertificateUseCaseProvider = UseCasesModule_ProvideAcceptSelfCertificateUseCaseFactory.create(useCasesModule, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetAgreementsUseCaseProvider = UseCasesModule_ProvideGetAgreementsUseCaseFactory.create(useCasesModule, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSwitchEnvironmentUseCaseProvider = UseCasesModule_ProvideSwitchEnvironmentUseCaseFactory.create(useCasesModule, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // Depends on the ITRS call group repository provider. This method does not assign it,
+            // so it must be set before the method runs.
+            this.getItrsCallGroupNumbersUseCaseProvider = GetItrsCallGroupNumbersUseCase_Factory.create(this.provideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideLoginUseCaseProvider = UseCasesModule_ProvideLoginUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.getPerformSIPRegistrationUseCaseProvider = UseCasesModule_GetPerformSIPRegistrationUseCaseFactory.create(useCasesModule, this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetPopLightsFeatureStateUseCaseProvider = UseCasesModule_ProvideGetPopLightsFeatureStateUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // Pairs the environment repository with the feature config repository built from the
+            // links map earlier in this method.
+            this.featureConfigUseCaseProvider = FeatureConfigUseCase_Factory.create(this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.getDeviceIdUseCaseProvider = GetDeviceIdUseCase_Factory.create(this.provideApplicationContextProvider);
+            this.getAddDeviceInventoryUseCaseProvider = UseCasesModule_GetAddDeviceInventoryUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.performSecretSIPUnRegistrationUseCaseProvider = PerformSecretSIPUnRegistrationUseCase_Factory.create(this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            // Takes 24 providers in a fixed order, and every one must be assigned above. The
+            // push-token factory is created inline again here, a separate object from the one
+            // handed to re-login.
+            this.loginViewModelProvider = LoginViewModel_Factory.create(this.provideApplicationContextProvider, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGetVersionNameUseCaseProvider, this.provideGetRememberedUsersUseCaseProvider, this.provideGetLabsModeStateUseCaseProvider, this.provideChangeLabsModeStateUseCaseProvider, this.provideForgetPasswordUseCaseProvider, this.provideGetForgotPasswordLinkUseCaseProvider, this.provideAcceptSelfCertificateUseCaseProvider, this.provideGetAgreementsUseCaseProvider, this.provideSwitchEnvironmentUseCaseProvider, this.getItrsCallGroupNumbersUseCaseProvider, this.provideLoginUseCaseProvider, this.provideGetCurrentUserUseCaseProvider, GetPushNotificationTokenUseCase_Factory.create(), this.registrationPushNotificationTokenUseCaseProvider, this.getPerformSIPRegistrationUseCaseProvider, this.provideGetPopLightsFeatureStateUseCaseProvider, this.provideAnalyticsLoggerProvider, this.featureConfigUseCaseProvider, this.getDeviceIdUseCaseProvider, this.getAddDeviceInventoryUseCaseProvider, this.performSecretSIPUnRegistrationUseCaseProvider);
+            // The factory is kept in a local and in the field. The create-account view model also
+            // takes the agreements provider used by the login screen, and gets its own agreements
+            // use case because that binding is unscoped.
+            UseCasesModule_ProvideCreateAccountUseCaseFactory createAccountFactory = UseCasesModule_ProvideCreateAccountUseCaseFactory.create(useCasesModule, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideCreateAccountUseCaseProvider = createAccountFactory;
+            this.createAccountViewModelProvider = CreateAccountViewModel_Factory.create(this.provideApplicationContextProvider, this.provideGetAgreementsUseCaseProvider, createAccountFactory, this.provideAnalyticsLoggerProvider);
+            this.provideGetInterpreterLanguagesUseCaseProvider = UseCasesModule_ProvideGetInterpreterLanguagesUseCaseFactory.create(useCasesModule, this.provideResourcesProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetSettingsUseCaseProvider = UseCasesModule_ProvideGetSettingsUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetInterpreterLanguageUseCaseProvider = UseCasesModule_ProvideSetInterpreterLanguageUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetAppLanguagesUseCaseProvider = UseCasesModule_ProvideGetAppLanguagesUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetAppLanguageUseCaseProvider = UseCasesModule_ProvideGetAppLanguageUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetLabsModeUseCaseProvider = UseCasesModule_ProvideGetLabsModeUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetUsersListUseCaseProvider = UseCasesModule_ProvideGetUsersListUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideIncomingCallAudioUseCaseProvider = UseCasesModule_ProvideIncomingCallAudioUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetIncomingCallVideoUseCaseProvider = UseCasesModule_ProvideSetIncomingCallVideoUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetChatPreviewLinesOptionsUseCaseProvider = UseCasesModule_ProvideGetChatPreviewLinesOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideSetChatPreviewLinesOptionUseCaseProvider = UseCasesModule_ProvideSetChatPreviewLinesOptionUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetDefaultTabUseCaseProvider = UseCasesModule_ProvideSetDefaultTabUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetDefaultTabOptionsUseCaseProvider = UseCasesModule_ProvideGetDefaultTabOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetClearNumberHistoryLookupUseCaseProvider = UseCasesModule_ProvideSetClearNumberHistoryLookupUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetAnnounceReplayUseCaseProvider = UseCasesModule_ProvideSetAnnounceReplayUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetThemeOptionsUseCaseProvider = UseCasesModule_ProvideGetThemeOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetVCOInputsUseCaseProvider = UseCasesModule_ProvideGetVCOInputsUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetDefaultTabUseCaseProvider = UseCasesModule_ProvideGetDefaultTabUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetThemeUseCaseProvider = UseCasesModule_ProvideGetThemeUseCaseFactory.create(useCasesModule, this.provideResourcesProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetContactsSortUseCaseProvider = UseCasesModule_ProvideSetContactsSortUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetContactSortOptionsUseCaseProvider = UseCasesModule_ProvideGetContactSortOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideGetClearNumberHistoryLookupUseCaseProvider = UseCasesModule_ProvideGetClearNumberHistoryLookupUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSetThemeUseCaseProvider = UseCasesModule_ProvideSetThemeUseCaseFactory.create(useCasesModule, this.provideResourcesProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.providePrepareCallToGreetingRecordUseCaseProvider = UseCasesModule_ProvidePrepareCallToGreetingRecordUseCaseFactory.create(useCasesModule, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetChatPreviewLinesSettingsUseCaseProvider = UseCasesModule_ProvideGetChatPreviewLinesSettingsUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetFireflyOptionsUseCaseProvider = UseCasesModule_ProvideGetFireflyOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideRefreshUserUseCaseProvider = UseCasesModule_ProvideRefreshUserUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetContactListSourceOptionsListUseCaseProvider = UseCasesModule_ProvideGetContactListSourceOptionsListUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideContactsListSettingUseCaseProvider = UseCasesModule_ProvideContactsListSettingUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetFireflyOptionUseCaseProvider = UseCasesModule_ProvideGetFireflyOptionUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            this.provideSetSpecialInstructionsUseCaseProvider = UseCasesModule_ProvideSetSpecialInstructionsUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.providePrepareCallToCustomerCareUseCaseProvider = UseCasesModule_ProvidePrepareCallToCustomerCareUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            // Observing SIP state needs the registration manager plus the settings, user and
+            // environment repositories. All of these must be assigned before this method.
+            this.provideObserveSIPstateUseCaseProvider = UseCasesModule_ProvideObserveSIPstateUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetPurplemailGreetingOptionsUseCaseProvider = UseCasesModule_ProvideGetPurplemailGreetingOptionsUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider);
+            // Takes only the module and no other binding.
+            this.provideGetFireflyStatusUseCaseProvider = UseCasesModule_ProvideGetFireflyStatusUseCaseFactory.create(useCasesModule);
+            // Must stay after the issue report manager assignment, which it reads through the
+            // field.
+            this.provideSubmitReportUseCaseProvider = UseCasesModule_ProvideSubmitReportUseCaseFactory.create(useCasesModule, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideIssueReportManagerProvider);
+            this.provideDefaultGreetingUseCaseProvider = UseCasesModule_ProvideDefaultGreetingUseCaseFactory.create(useCasesModule, this.provideApplicationContextProvider, this.provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+        }
+
+    /**
+     * Wires the providers for the settings, about, pop-light, main, call, contacts, account and
+     * E911 screens. A factory's create() keeps the Provider references it is handed at that
+     * moment. Any provider passed in must therefore already be assigned, either earlier in this
+     * method or before this method runs. A field that is still null when passed stays null inside
+     * that factory even if it is set later, and the failure only shows when get() is called.
+     * Arguments to every create() are positional and must follow the order of that factory's
+     * create signature. Only some of the parameters are read here; the rest are taken so the
+     * signature is the same as the other initialize steps.
+     */
+    private void initialize3(AppModule appModuleParam, NavigationModule navigationModuleParam,
+        NetworkModule networkModuleParam, DBModule dBModuleParam,
+        RepositoryModule repositoryModuleParam, SIPModule sIPModuleParam,
+        UseCasesModule useCasesModuleParam, NotificationModule notificationModuleParam,
+        Application applicationParam, AuthConfig authConfigParam,
+        GeneralConfig generalConfigParam, IEnvironmentDataSource environmentDataSourceParam) {
+      // Assigned first because the settings view model and the account list view model both take
+      // this provider.
+      this.provideSignOutUseCaseProvider = UseCasesModule_ProvideSignOutUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideAnalyticsLoggerProvider);
+      // These two must be set before the settings view model, which takes both. CallViewModel also
+      // reads the getter provider.
+      this.setSendPortraitVideoUseCaseProvider = SetSendPortraitVideoUseCase_Factory.create(provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getSendPortraitVideoUseCaseProvider = GetSendPortraitVideoUseCase_Factory.create(provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Consumes the sign-out and portrait-video providers assigned just above. Many of its other
+      // arguments, such as featureConfigUseCaseProvider, getDeviceIdUseCaseProvider and the
+      // interpreter, theme and firefly providers, are not assigned in this method. They must be
+      // non-null before this line runs.
+      this.settingsViewModelProvider = SettingsViewModel_Factory.create(provideApplicationContextProvider, provideResourcesProvider, provideGetInterpreterLanguagesUseCaseProvider, provideGetSettingsUseCaseProvider, provideSetInterpreterLanguageUseCaseProvider, provideGetAppLanguagesUseCaseProvider, provideGetAppLanguageUseCaseProvider, provideGetLabsModeUseCaseProvider, provideGetUsersListUseCaseProvider, provideIncomingCallAudioUseCaseProvider, provideSetIncomingCallVideoUseCaseProvider, provideGetChatPreviewLinesOptionsUseCaseProvider, provideSetChatPreviewLinesOptionUseCaseProvider, provideSetDefaultTabUseCaseProvider, provideGetDefaultTabOptionsUseCaseProvider, provideSetClearNumberHistoryLookupUseCaseProvider, provideSetAnnounceReplayUseCaseProvider, provideGetThemeOptionsUseCaseProvider, provideGetVCOInputsUseCaseProvider, provideGetDefaultTabUseCaseProvider, provideGetThemeUseCaseProvider, provideSetContactsSortUseCaseProvider, provideGetContactSortOptionsUseCaseProvider, provideGetClearNumberHistoryLookupUseCaseProvider, provideSetThemeUseCaseProvider, providePrepareCallToGreetingRecordUseCaseProvider, provideGetChatPreviewLinesSettingsUseCaseProvider, provideGetFireflyOptionsUseCaseProvider, provideRefreshUserUseCaseProvider, provideGetContactListSourceOptionsListUseCaseProvider, provideContactsListSettingUseCaseProvider, provideGetFireflyOptionUseCaseProvider, provideSetSpecialInstructionsUseCaseProvider, providePrepareCallToCustomerCareUseCaseProvider, provideObserveSIPstateUseCaseProvider, provideGetPurplemailGreetingOptionsUseCaseProvider, provideAnalyticsLoggerProvider, provideGetFireflyStatusUseCaseProvider, provideSubmitReportUseCaseProvider, provideDefaultGreetingUseCaseProvider, provideSignOutUseCaseProvider, setSendPortraitVideoUseCaseProvider, getSendPortraitVideoUseCaseProvider, featureConfigUseCaseProvider, provideGetCurrentUserUseCaseProvider, getDeviceIdUseCaseProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The unblock and blocked-list providers are shared. Both are passed to
+      // BlockedNumbersViewModel, and again to AddEditContactViewModel.
+      this.provideUnblockNumberUseCaseProvider = UseCasesModule_ProvideUnblockNumberUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetBlockedNumbersUseCaseProvider = UseCasesModule_ProvideGetBlockedNumbersUseCaseFactory.create(useCasesModuleParam, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.blockedNumbersViewModelProvider = BlockedNumbersViewModel_Factory.create(provideUnblockNumberUseCaseProvider, provideGetCurrentUserUseCaseProvider, provideGetBlockedNumbersUseCaseProvider);
+      // The auto-answer provider feeds AboutViewModel and IncomingCallViewModel, so it must be set
+      // before either of them.
+      this.provideAutoAnswerSettingUseCaseProvider = UseCasesModule_ProvideAutoAnswerSettingUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideDiagnosticControlsSettingUseCaseProvider = UseCasesModule_ProvideDiagnosticControlsSettingUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The codec interactor provider is shared by AboutViewModel and
+      // AdvancedSettingsViewModel. Sharing the provider object does not by itself mean the
+      // two screens share one interactor instance.
+      this.provideCodecSettingsInteractorProvider = UseCasesModule_ProvideCodecSettingsInteractorFactory.create(useCasesModuleParam, provideApplicationContextProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetBuildVersionUseCaseProvider = UseCasesModule_ProvideGetBuildVersionUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      this.provideGetAccountEncryptionStateProvider = UseCasesModule_ProvideGetAccountEncryptionStateFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The three log-level providers must be set before AboutViewModel, which passes them in the
+      // order get levels, get current, set.
+      this.getGetLogLevelsUseCaseProvider = UseCasesModule_GetGetLogLevelsUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getGetCurrentLogLevelUseCaseProvider = UseCasesModule_GetGetCurrentLogLevelUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getSetLogLevelUseCaseProvider = UseCasesModule_GetSetLogLevelUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideHttpLoggingInterceptor$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Feature-config-list is read by AboutViewModel, WhatsNewViewModel and MainViewModel. It must
+      // precede all three.
+      this.featureConfigListUseCaseProvider = FeatureConfigListUseCase_Factory.create(provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // This factory has no dependencies, so it is created inline at each consumer. The same
+      // pattern repeats for the select-account use case and the AccountDetails and AddAccount view
+      // models; there is no field for it.
+      this.aboutViewModelProvider = AboutViewModel_Factory.create(provideResourcesProvider, provideAnalyticsLoggerProvider, provideAutoAnswerSettingUseCaseProvider, provideDiagnosticControlsSettingUseCaseProvider, provideCodecSettingsInteractorProvider, provideGetBuildVersionUseCaseProvider, provideGetLabsModeUseCaseProvider, provideGetAccountEncryptionStateProvider, getGetLogLevelsUseCaseProvider, getGetCurrentLogLevelUseCaseProvider, getSetLogLevelUseCaseProvider, featureConfigListUseCaseProvider, provideGetCurrentUserUseCaseProvider, GetPushNotificationTokenUseCase_Factory.create());
+      this.advancedSettingsViewModelProvider = AdvancedSettingsViewModel_Factory.create(provideCodecSettingsInteractorProvider);
+      this.whatsNewViewModelProvider = WhatsNewViewModel_Factory.create(featureConfigListUseCaseProvider, provideGetCurrentUserUseCaseProvider);
+      // The assignment to updateUserUseCaseProvider happens inside the argument list. The field is
+      // set and the same provider is handed to VCOSettingsViewModel in one step, so moving it out
+      // must keep it ahead of this create().
+      this.vCOSettingsViewModelProvider = VCOSettingsViewModel_Factory.create(this.updateUserUseCaseProvider = UpdateUserUseCase_Factory.create(provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider), provideGetCurrentUserUseCaseProvider);
+      // Update-pop-device is read by the three pop-light screens: device list, incoming-call and
+      // normal settings. The bulbs-list provider on the next line is also read by MainViewModel.
+      this.provideUpdatePopDeviceProvider = UseCasesModule_ProvideUpdatePopDeviceFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetBulbsListUseCaseProvider = UseCasesModule_ProvideGetBulbsListUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.popLightDeviceListViewModelProvider = PopLightDeviceListViewModel_Factory.create(provideUpdatePopDeviceProvider, provideGetBulbsListUseCaseProvider, provideGetCurrentUserUseCaseProvider);
+      // The available-colors and test-pop-light providers are only consumed by the incoming-call
+      // pop-light screen.
+      this.provideGetAvailableColorsListUseCaseProvider = UseCasesModule_ProvideGetAvailableColorsListUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideTestPopLightUseCaseProvider = UseCasesModule_ProvideTestPopLightUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.popLightDeviceIncomingCallScreenViewModelProvider = PopLightDeviceIncomingCallScreenViewModel_Factory.create(provideApplicationContextProvider, provideUpdatePopDeviceProvider, provideGetAvailableColorsListUseCaseProvider, provideTestPopLightUseCaseProvider, provideGetCurrentUserUseCaseProvider);
+      // The color-slots provider is shared by the normal-settings screen and the color picker. The
+      // get and reset color-slots providers take the same preferences and Gson providers.
+      this.provideGetColorSlotsListProvider = UseCasesModule_ProvideGetColorSlotsListFactory.create(useCasesModuleParam, provideApplicationContextProvider, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideResetColorSlotsListProvider = UseCasesModule_ProvideResetColorSlotsListFactory.create(useCasesModuleParam, provideApplicationContextProvider, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.popLightDeviceNormalScreenViewModelProvider = PopLightDeviceNormalScreenViewModel_Factory.create(provideApplicationContextProvider, provideUpdatePopDeviceProvider, provideGetColorSlotsListProvider, provideResetColorSlotsListProvider, provideGetCurrentUserUseCaseProvider);
+      // Must be set before the color picker view model, which is the only reader of the slot-color
+      // update provider.
+      this.provideUpdateSlotColorUseCaseProvider = UseCasesModule_ProvideUpdateSlotColorUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.popLightDeviceColorPickerViewModelProvider = PopLightDeviceColorPickerViewModel_Factory.create(provideApplicationContextProvider, provideAnalyticsLoggerProvider, provideUpdateSlotColorUseCaseProvider, provideGetColorSlotsListProvider);
+      // Needs only the application context.
+      this.logsViewModelProvider = LogsViewModel_Factory.create(provideApplicationContextProvider);
+      // The providers from here up to MainViewModel exist for it and must all be set before it.
+      this.provideNeedToShowWhatsNewUseCaseProvider = UseCasesModule_ProvideNeedToShowWhatsNewUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetUnreadVideoMailsCounterUseCaseProvider = UseCasesModule_ProvideGetUnreadVideoMailsCounterUseCaseFactory.create(useCasesModuleParam, providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideTrackUser10DNumberChangesUseCaseProvider = UseCasesModule_ProvideTrackUser10DNumberChangesUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getIncomingCallUseCaseProvider = GetIncomingCallUseCase_Factory.create(provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The registration-events and registration-state use cases both read from the same SIP
+      // registration manager provider. MainViewModel receives both, in that order.
+      this.observeSIPRegistrationEventsUseCaseProvider = ObserveSIPRegistrationEventsUseCase_Factory.create(provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.observeSIPRegistrationStateUseCaseProvider = ObserveSIPRegistrationStateUseCase_Factory.create(provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.observeFeatureLoggingConfigStateUseCaseProvider = ObserveFeatureLoggingConfigStateUseCase_Factory.create(provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideFirebaseDatabaseLinksProvider);
+      // Also reads syncVideoMailsUseCaseProvider, removeUserUseCaseProvider and
+      // provideGetPopLightsFeatureStateUseCaseProvider. None of these is assigned in this method,
+      // so they must already be set.
+      this.mainViewModelProvider = MainViewModel_Factory.create(provideApplicationContextProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideAnalyticsLoggerProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGetCurrentUserUseCaseProvider, provideGetUsersListUseCaseProvider, provideGetPopLightsFeatureStateUseCaseProvider, provideNeedToShowWhatsNewUseCaseProvider, featureConfigListUseCaseProvider, syncVideoMailsUseCaseProvider, provideGetUnreadVideoMailsCounterUseCaseProvider, provideTrackUser10DNumberChangesUseCaseProvider, provideGetBulbsListUseCaseProvider, featureConfigUseCaseProvider, getIncomingCallUseCaseProvider, removeUserUseCaseProvider, observeSIPRegistrationEventsUseCaseProvider, observeSIPRegistrationStateUseCaseProvider, observeFeatureLoggingConfigStateUseCaseProvider);
+      // The register/unregister local-video providers are reused after CallViewModel by
+      // IncomingCallViewModel and DialPadViewModel. The unregister variants also take
+      // the SDK manager, which the register variants do not.
+      this.provideRegisterLocalVideoViewUseCaseProvider = UseCasesModule_ProvideRegisterLocalVideoViewUseCaseFactory.create(useCasesModuleParam, provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideUnregisterLocalVideoViewUseCaseProvider = UseCasesModule_ProvideUnregisterLocalVideoViewUseCaseFactory.create(useCasesModuleParam, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideRegisterRemoteVideoViewUseCaseProvider = UseCasesModule_ProvideRegisterRemoteVideoViewUseCaseFactory.create(useCasesModuleParam, provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideUnregisterRemoteVideoViewUseCaseProvider = UseCasesModule_ProvideUnregisterRemoteVideoViewUseCaseFactory.create(useCasesModuleParam, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideSendDTMFToneUseCaseProvider = UseCasesModule_ProvideSendDTMFToneUseCaseFactory.create(useCasesModuleParam, provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Get-user-by-id and get-contact-by-phone-number are read by CallViewModel and again by
+      // IncomingCallViewModel. Get-user-by-id is also read by the AccountDetails and AddAccount
+      // view models.
+      this.provideGetCurrentUserByIDUseCaseProvider = UseCasesModule_ProvideGetCurrentUserByIDUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getGetContactByPhoneNumberUseCaseProvider = UseCasesModule_GetGetContactByPhoneNumberUseCaseFactory.create(useCasesModuleParam, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideITRSLookupUseCaseProvider = UseCasesModule_ProvideITRSLookupUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The encoder-orientation provider feeds CallViewModel, IncomingCallViewModel and
+      // DialPadViewModel, so it must precede CallViewModel.
+      this.provideRequestLocalVideoEncoderOrientationModeUseCaseProvider = UseCasesModule_ProvideRequestLocalVideoEncoderOrientationModeUseCaseFactory.create(useCasesModuleParam, provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetLocalVideoPositionUseCaseProvider = UseCasesModule_ProvideGetLocalVideoPositionUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideChangeLocalVideoPositionUseCaseProvider = UseCasesModule_ProvideChangeLocalVideoPositionUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideSwitchCameraUseCaseProvider = UseCasesModule_ProvideSwitchCameraUseCaseFactory.create(useCasesModuleParam, provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The send-second-number provider and the four SIP-message providers after it all wrap the
+      // same SIP message reader provider. They must all be set before CallViewModel, which passes
+      // them in the order start, stop, observe, send.
+      this.getSendSecondNumberUseCaseProvider = UseCasesModule_GetSendSecondNumberUseCaseFactory.create(useCasesModuleParam, provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.startObserveSipMessageUseCaseProvider = StartObserveSipMessageUseCase_Factory.create(provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.stopObserveSipMessageUseCaseProvider = StopObserveSipMessageUseCase_Factory.create(provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.observeStationMessagesUseCaseProvider = ObserveStationMessagesUseCase_Factory.create(provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.sendCommandToStationUseCaseProvider = SendCommandToStationUseCase_Factory.create(provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Takes the largest argument list in this method, and every provider assigned between
+      // MainViewModel and here must stay ahead of it. It also reads
+      // getPerformSIPRegistrationUseCaseProvider and provideSubmitReportUseCaseProvider, which
+      // this method does not assign.
+      this.callViewModelProvider = CallViewModel_Factory.create(provideApplicationContextProvider, provideAppStateHolderProvider, generalConfigProvider, provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider, provideChatManager$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideAnalyticsLoggerProvider, provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideRegisterLocalVideoViewUseCaseProvider, provideUnregisterLocalVideoViewUseCaseProvider, provideRegisterRemoteVideoViewUseCaseProvider, provideUnregisterRemoteVideoViewUseCaseProvider, provideSendDTMFToneUseCaseProvider, provideGetCurrentUserByIDUseCaseProvider, provideIncomingCallAudioUseCaseProvider, provideSetIncomingCallVideoUseCaseProvider, getGetContactByPhoneNumberUseCaseProvider, provideITRSLookupUseCaseProvider, provideRequestLocalVideoEncoderOrientationModeUseCaseProvider, provideGetLocalVideoPositionUseCaseProvider, provideChangeLocalVideoPositionUseCaseProvider, provideSwitchCameraUseCaseProvider, getSendSecondNumberUseCaseProvider, getPerformSIPRegistrationUseCaseProvider, startObserveSipMessageUseCaseProvider, stopObserveSipMessageUseCaseProvider, observeStationMessagesUseCaseProvider, sendCommandToStationUseCaseProvider, featureConfigUseCaseProvider, provideGetLabsModeUseCaseProvider, getSendPortraitVideoUseCaseProvider, provideSubmitReportUseCaseProvider, getDeviceIdUseCaseProvider);
+      // Must precede CallStatisticsViewModel, the only reader of the call-statistics provider.
+      this.getObserveCallStatisticsUseCaseProvider = UseCasesModule_GetObserveCallStatisticsUseCaseFactory.create(useCasesModuleParam, provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.callStatisticsViewModelProvider = CallStatisticsViewModel_Factory.create(provideApplicationContextProvider, getObserveCallStatisticsUseCaseProvider);
+      this.chatViewModelProvider = ChatViewModel_Factory.create(provideApplicationContextProvider, provideChatManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The get-all, favorites, sort and prepare-call providers must be set before
+      // ContactsListViewModel.
+      this.provideGetAllContactsUseCaseProvider = UseCasesModule_ProvideGetAllContactsUseCaseFactory.create(useCasesModuleParam, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideGetFavoriteContactsUseCaseProvider = UseCasesModule_ProvideGetFavoriteContactsUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideSortContactsUseCaseProvider = UseCasesModule_ProvideSortContactsUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // The sync-contacts provider is shared with AddEditContactViewModel.
+      this.syncContactsUseCaseProvider = SyncContactsUseCase_Factory.create(provideApplicationContextProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.providePrepareCallFromContactsListUseCaseProvider = UseCasesModule_ProvidePrepareCallFromContactsListUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.contactsListViewModelProvider = ContactsListViewModel_Factory.create(provideGetAllContactsUseCaseProvider, provideGetFavoriteContactsUseCaseProvider, provideSortContactsUseCaseProvider, syncContactsUseCaseProvider, provideGetCurrentUserUseCaseProvider, providePrepareCallFromContactsListUseCaseProvider, provideAnalyticsLoggerProvider);
+      // The lookup-URI and contact-details providers must precede ContactDetailsViewModel. That
+      // view model also reads providePrepareCallFromCallHistoryUseCaseProvider, which is not
+      // assigned here.
+      this.provideGetContactLookupURIProvider = UseCasesModule_ProvideGetContactLookupURIFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      this.provideGetContactDetailsUseCaseProvider = UseCasesModule_ProvideGetContactDetailsUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.contactDetailsViewModelProvider = ContactDetailsViewModel_Factory.create(provideApplicationContextProvider, provideGetCurrentUserUseCaseProvider, provideGetContactLookupURIProvider, provideGetContactDetailsUseCaseProvider, providePrepareCallFromCallHistoryUseCaseProvider, provideAnalyticsLoggerProvider);
+      // Takes only the application context. The send-second-number use case goes to
+      // CallViewModel, not to this view model.
+      this.sendSecondNumberViewModelProvider = SendSecondNumberViewModel_Factory.create(provideApplicationContextProvider);
+      // Reuses providers set for the call screen (encoder orientation, register and unregister
+      // local video, get-user-by-id, get-contact-by-phone-number) and the auto-answer provider. All
+      // of them must come before this line.
+      this.incomingCallViewModelProvider = IncomingCallViewModel_Factory.create(provideApplicationContextProvider, provideAnalyticsLoggerProvider, provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider, provideRequestLocalVideoEncoderOrientationModeUseCaseProvider, provideRegisterLocalVideoViewUseCaseProvider, provideUnregisterLocalVideoViewUseCaseProvider, provideGetCurrentUserByIDUseCaseProvider, getGetContactByPhoneNumberUseCaseProvider, provideAutoAnswerSettingUseCaseProvider, provideSetIncomingCallVideoUseCaseProvider);
+      // The providers from here up to AddEditContactViewModel feed it. It also takes the
+      // blocked-list and unblock providers and the sync-contacts provider assigned earlier.
+      this.getContactUseCaseProvider = GetContactUseCase_Factory.create(provideApplicationContextProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getDeleteContactUseCaseProvider = UseCasesModule_GetDeleteContactUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getBlockNumberUseCaseProvider = UseCasesModule_GetBlockNumberUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.syncBlockedNumbersUseCaseProvider = SyncBlockedNumbersUseCase_Factory.create(provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getCreateContactUseCaseProvider = UseCasesModule_GetCreateContactUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideApplicationContextProvider);
+      this.getUpdateContactUseCaseProvider = UseCasesModule_GetUpdateContactUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getGetPhotoOptionsUseCaseProvider = UseCasesModule_GetGetPhotoOptionsUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      this.getSelectAvatarOptionUseCaseProvider = UseCasesModule_GetSelectAvatarOptionUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      // The number-types factory depends on the module instance alone.
+      this.getGetNumberTypesListUseCaseProvider = UseCasesModule_GetGetNumberTypesListUseCaseFactory.create(useCasesModuleParam);
+      this.getGetAvailableLanguageUseCaseProvider = UseCasesModule_GetGetAvailableLanguageUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      this.addEditContactViewModelProvider = AddEditContactViewModel_Factory.create(provideApplicationContextProvider, provideAnalyticsLoggerProvider, getContactUseCaseProvider, provideGetCurrentUserUseCaseProvider, provideGetBlockedNumbersUseCaseProvider, getDeleteContactUseCaseProvider, getBlockNumberUseCaseProvider, provideUnblockNumberUseCaseProvider, syncBlockedNumbersUseCaseProvider, getCreateContactUseCaseProvider, getUpdateContactUseCaseProvider, getGetPhotoOptionsUseCaseProvider, syncContactsUseCaseProvider, getSelectAvatarOptionUseCaseProvider, getGetNumberTypesListUseCaseProvider, getGetAvailableLanguageUseCaseProvider);
+      // The change-pop-lights and check-permissions providers must be set before DialPadViewModel.
+      // DialPadViewModel also reads getItrsCallGroupNumbersUseCaseProvider, which this method does
+      // not assign.
+      this.getChangePopLightsFeatureStateUseCaseProvider = UseCasesModule_GetChangePopLightsFeatureStateUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideCheckPermissionsUseCaseProvider = UseCasesModule_ProvideCheckPermissionsUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider);
+      this.dialPadViewModelProvider = DialPadViewModel_Factory.create(provideApplicationContextProvider, provideGetCurrentUserUseCaseProvider, provideGetUsersListUseCaseProvider, provideGetPopLightsFeatureStateUseCaseProvider, getItrsCallGroupNumbersUseCaseProvider, getChangePopLightsFeatureStateUseCaseProvider, provideRegisterLocalVideoViewUseCaseProvider, provideRequestLocalVideoEncoderOrientationModeUseCaseProvider, provideUnregisterLocalVideoViewUseCaseProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideCheckPermissionsUseCaseProvider, provideAnalyticsLoggerProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, featureConfigUseCaseProvider);
+      this.keyboardCallOptionsViewModelProvider = KeyboardCallOptionsViewModel_Factory.create(provideApplicationContextProvider, provideGetCurrentUserUseCaseProvider, provideGetInterpreterLanguagesUseCaseProvider);
+      // Must be set before AccountListViewModel, along with the observe-accounts, select-account
+      // and local-id providers that follow.
+      this.provideGetEnvironmentUseCaseProvider = UseCasesModule_ProvideGetEnvironmentUseCaseFactory.create(useCasesModuleParam, provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getObserveAccountsUseCaseProvider = UseCasesModule_GetObserveAccountsUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Passes registrationPushNotificationTokenUseCaseProvider, which is not assigned in this
+      // method. The same provider is read by the AccountDetails and AddAccount view models.
+      this.provideSelectAccountUseCaseProvider = UseCasesModule_ProvideSelectAccountUseCaseFactory.create(useCasesModuleParam, provideApplicationContextProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideAnalyticsLoggerProvider, GetPushNotificationTokenUseCase_Factory.create(), registrationPushNotificationTokenUseCaseProvider);
+      this.getGetUserLocalIdUseCaseProvider = UseCasesModule_GetGetUserLocalIdUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Reuses the sign-out provider and removeUserUseCaseProvider, which MainViewModel also
+      // reads.
+      this.accountListViewModelProvider = AccountListViewModel_Factory.create(provideApplicationContextProvider, provideGetEnvironmentUseCaseProvider, getObserveAccountsUseCaseProvider, provideSelectAccountUseCaseProvider, getGetUserLocalIdUseCaseProvider, provideSignOutUseCaseProvider, removeUserUseCaseProvider);
+      this.accountDetailsViewModelProvider = AccountDetailsViewModel_Factory.create(provideApplicationContextProvider, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideAnalyticsLoggerProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGetUsersListUseCaseProvider, getPerformSIPRegistrationUseCaseProvider, provideGetCurrentUserByIDUseCaseProvider, provideGetPopLightsFeatureStateUseCaseProvider, GetPushNotificationTokenUseCase_Factory.create(), registrationPushNotificationTokenUseCaseProvider);
+      // Must precede AddAccountViewModel, the only reader of the self-certificate provider in this
+      // method.
+      this.provideGetSelfCertificateUseCaseProvider = UseCasesModule_ProvideGetSelfCertificateUseCaseFactory.create(useCasesModuleParam, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      // Also reads the accept-certificate provider and
+      // provideGetRememberedUsersUseCaseProvider. Neither is assigned in this method, so both must
+      // already be non-null.
+      this.addAccountViewModelProvider = AddAccountViewModel_Factory.create(provideApplicationContextProvider, provideAnalyticsLoggerProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGetCurrentUserByIDUseCaseProvider, provideGetPopLightsFeatureStateUseCaseProvider, provideGetSelfCertificateUseCaseProvider, provideAcceptSelfCertificateUseCaseProvider, getPerformSIPRegistrationUseCaseProvider, provideGetRememberedUsersUseCaseProvider, GetPushNotificationTokenUseCase_Factory.create(), registrationPushNotificationTokenUseCaseProvider);
+      // Nothing in this method reads the four E911 providers assigned from here to the end; they
+      // are only stored on their fields. The last one fills a field typed for SetE911StateUseCase
+      // from the ClearE911State factory.
+      this.provideGetE911AddressUseCaseProvider = UseCasesModule_ProvideGetE911AddressUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.provideSaveE911AddressUseCaseProvider = UseCasesModule_ProvideSaveE911AddressUseCaseFactory.create(useCasesModuleParam, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider, provideResourcesProvider, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getGetE911StateUseCaseProvider = UseCasesModule_GetGetE911StateUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+      this.getClearE911StateUseCaseProvider = UseCasesModule_GetClearE911StateUseCaseFactory.create(useCasesModuleParam, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+    }
+
+        /**
+         * Wires the E911, number lookup, labs, video mail greeting, VRI tools, audio device and
+         * setup wizard view models, then builds the view model map and its factory. Any provider
+         * field read here must be assigned before this method runs, because factories capture the
+         * provider objects they are given at create() time.
+         */
+        private void initialize4(final AppModule appModuleParam, final NavigationModule navigationModuleParam, final NetworkModule networkModuleParam, final DBModule dBModuleParam, final RepositoryModule repositoryModuleParam, final SIPModule sIPModuleParam, final UseCasesModule useCasesModuleParam, final NotificationModule notificationModuleParam, final Application applicationParam, final AuthConfig authConfigParam, final GeneralConfig generalConfigParam, final IEnvironmentDataSource ienvironmentDataSourceParam) {
+            this.e911ViewModelProvider = E911ViewModel_Factory.create(this.provideGetE911AddressUseCaseProvider, this.provideSaveE911AddressUseCaseProvider, this.getGetE911StateUseCaseProvider, this.getClearE911StateUseCaseProvider);
+            // Each local createN is stored in a field and then passed straight to the next
+            // factory. The field and the argument are always the same provider object, so either
+            // may be read later.
+            UseCasesModule_GetGetE911StatesListUseCaseFactory create = UseCasesModule_GetGetE911StatesListUseCaseFactory.create(useCasesModuleParam, this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.getGetE911StatesListUseCaseProvider = create;
+            // StatesViewModel receives the same getClearE911StateUseCaseProvider that
+            // E911ViewModel receives above. It also receives the states list provider through the
+            // local, which is the same object just stored in the field.
+            this.statesViewModelProvider = StatesViewModel_Factory.create(this.getClearE911StateUseCaseProvider, create);
+            this.provideCallTransferUseCaseProvider = UseCasesModule_ProvideCallTransferUseCaseFactory.create(useCasesModuleParam, this.provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            UseCasesModule_ProvideRetrieveCallUseCaseFactory create2 = UseCasesModule_ProvideRetrieveCallUseCaseFactory.create(useCasesModuleParam, this.provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideRetrieveCallUseCaseProvider = create2;
+            // The retrieve call use case (create2) and the call transfer use case are both built
+            // from provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider. That field must
+            // therefore be set before the two use case factories on the lines above are created.
+            this.callTransferViewModelProvider = CallTransferViewModel_Factory.create(this.provideApplicationContextProvider, this.provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider, this.getGetContactByPhoneNumberUseCaseProvider, this.provideCallTransferUseCaseProvider, create2);
+            this.searchPlacesUseCaseProvider = SearchPlacesUseCase_Factory.create(this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.getPlaceDetailsUseCaseProvider = GetPlaceDetailsUseCase_Factory.create(this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            UseCasesModule_ProvideGetLatestSearchResultsUseCaseFactory create3 = UseCasesModule_ProvideGetLatestSearchResultsUseCaseFactory.create(useCasesModuleParam, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetLatestSearchResultsUseCaseProvider = create3;
+            // Number lookup and place details both receive
+            // providePrepareCallFromCallHistoryUseCaseProvider. NumberLookupViewModel also
+            // receives the latest search results use case built from the settings and Google place
+            // repositories.
+            this.numberLookupViewModelProvider = NumberLookupViewModel_Factory.create(this.searchPlacesUseCaseProvider, this.getPlaceDetailsUseCaseProvider, create3, this.providePrepareCallFromCallHistoryUseCaseProvider, this.provideAnalyticsLoggerProvider);
+            UseCasesModule_ProvideGetDistanceUseCaseFactory create4 = UseCasesModule_ProvideGetDistanceUseCaseFactory.create(useCasesModuleParam, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideGetDistanceUseCaseProvider = create4;
+            UseCasesModule_ProvideSaveLocationUseCaseFactory create5 = UseCasesModule_ProvideSaveLocationUseCaseFactory.create(useCasesModuleParam, this.provideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideSaveLocationUseCaseProvider = create5;
+            // create4 and create5 are the distance and save location providers just stored in
+            // fields. PlaceDetailsViewModel gets the same objects.
+            this.placeDetailsViewModelProvider = PlaceDetailsViewModel_Factory.create(create4, this.providePrepareCallFromCallHistoryUseCaseProvider, create5);
+            this.labsFeaturesViewModelProvider = LabsFeaturesViewModel_Factory.create(this.provideApplicationContextProvider);
+            GetVideoMailGreetingURLUseCase_Factory create6 = GetVideoMailGreetingURLUseCase_Factory.create(this.provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider, this.provideGson$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.getVideoMailGreetingURLUseCaseProvider = create6;
+            this.videoMailGreetingViewModelProvider = VideoMailGreetingViewModel_Factory.create(this.provideApplicationContextProvider, create6, this.provideGetCurrentUserUseCaseProvider);
+            // One SetupVriToolsUseCase_Factory is reused by the scanner, every QR code result view
+            // model and every VRI tools view model. It is not wrapped in DoubleCheck, so each
+            // get() still builds a separate use case backed by the same preferences provider.
+            SetupVriToolsUseCase_Factory create7 = SetupVriToolsUseCase_Factory.create(this.preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.setupVriToolsUseCaseProvider = create7;
+            // ConvertLinkToTokenUseCase_Factory.create() takes no dependencies and is called again
+            // for the deep link view model. This code does not show whether the two calls return
+            // the same factory object.
+            this.qrCodeScannerViewModelProvider = QrCodeScannerViewModel_Factory.create(create7, ConvertLinkToTokenUseCase_Factory.create());
+            this.qrCodeResultTimerViewModelProvider = QrCodeResultTimerViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider);
+            this.qrCodeResultPinCodeViewModelProvider = QrCodeResultPinCodeViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider);
+            // DoubleCheck memoizes the result, so every consumer of getCurrentLocationProvider
+            // shares one GetCurrentLocation for the life of this component. Without the wrapper,
+            // each get() would build a new instance.
+            Provider<GetCurrentLocation> create8 = DoubleCheck.provider(GetCurrentLocation_Factory.create(this.provideApplicationContextProvider));
+            this.getCurrentLocationProvider = create8;
+            this.qrCodeResultLocationViewModelProvider = QrCodeResultLocationViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider, create8);
+            // This provider is not wrapped in DoubleCheck, so each get() builds a new
+            // CheckBluetoothStateUseCase. The beacon, beacon tools and beacon emulation view
+            // models therefore never share one instance, although they share this provider.
+            CheckBluetoothStateUseCase_Factory create9 = CheckBluetoothStateUseCase_Factory.create(this.provideApplicationContextProvider);
+            this.checkBluetoothStateUseCaseProvider = create9;
+            this.qrCodeResultBeaconViewModelProvider = QrCodeResultBeaconViewModel_Factory.create(this.provideApplicationContextProvider, create9, this.setupVriToolsUseCaseProvider);
+            // The employee ID check depends on the environment repository and the Firebase
+            // database links map. Both fields must be assigned before this line, or the factory
+            // captures null.
+            CheckEmployeeIdStateUseCase_Factory create10 = CheckEmployeeIdStateUseCase_Factory.create(this.provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider, this.provideFirebaseDatabaseLinksProvider);
+            this.checkEmployeeIdStateUseCaseProvider = create10;
+            this.qrCodeResultEmployeeIdViewModelProvider = QrCodeResultEmployeeIdViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider, create10);
+            this.vriOnTheFlyToolsViewModelProvider = VriOnTheFlyToolsViewModel_Factory.create(this.setupVriToolsUseCaseProvider);
+            this.vriOnTheFlyToolsLocationViewModelProvider = VriOnTheFlyToolsLocationViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider);
+            this.vriOnTheFlyToolsTimerViewModelProvider = VriOnTheFlyToolsTimerViewModel_Factory.create(this.setupVriToolsUseCaseProvider);
+            this.vriOnTheFlyToolsPinCodeViewModelProvider = VriOnTheFlyToolsPinCodeViewModel_Factory.create(this.setupVriToolsUseCaseProvider);
+            this.vriOnTheFlyToolsBeaconViewModelProvider = VriOnTheFlyToolsBeaconViewModel_Factory.create(this.provideApplicationContextProvider, this.setupVriToolsUseCaseProvider, this.checkBluetoothStateUseCaseProvider);
+            this.vriOnTheFlyToolsBeaconEmulationViewModelProvider = VriOnTheFlyToolsBeaconEmulationViewModel_Factory.create(this.provideApplicationContextProvider, this.checkBluetoothStateUseCaseProvider);
+            this.vriOnTheFlyToolsEmployeeIdViewModelProvider = VriOnTheFlyToolsEmployeeIdViewModel_Factory.create(this.setupVriToolsUseCaseProvider);
+            this.vriOnTheFlyDeepLinkViewModelProvider = VriOnTheFlyDeepLinkViewModel_Factory.create(this.setupVriToolsUseCaseProvider, ConvertLinkToTokenUseCase_Factory.create());
+            // The preferred audio device use case reads the same preferences provider as the VRI
+            // tools setup above. SelectAudioDeviceViewModel also needs
+            // provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider to be assigned by this
+            // point.
+            SetPreferredAudioDeviceUseCase_Factory create11 = SetPreferredAudioDeviceUseCase_Factory.create(this.preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.setPreferredAudioDeviceUseCaseProvider = create11;
+            this.selectAudioDeviceViewModelProvider = SelectAudioDeviceViewModel_Factory.create(create11, this.provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.ignoreBatteryOptViewModelProvider = IgnoreBatteryOptViewModel_Factory.create(this.provideApplicationContextProvider);
+            // The EULA status use case comes from the settings repository provider.
+            // EulaAgreementViewModel gets the same provider object through create12.
+            UseCasesModule_ProvideChangeEulaAgreementStatusUseCaseFactory create12 = UseCasesModule_ProvideChangeEulaAgreementStatusUseCaseFactory.create(useCasesModuleParam, this.provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider);
+            this.provideChangeEulaAgreementStatusUseCaseProvider = create12;
+            this.eulaAgreementViewModelProvider = EulaAgreementViewModel_Factory.create(this.provideApplicationContextProvider, create12);
+            this.requestPermissionsViewModelProvider = RequestPermissionsViewModel_Factory.create(this.provideApplicationContextProvider);
+            this.requestPermissionsChainViewModelProvider = RequestPermissionsChainViewModel_Factory.create(this.provideApplicationContextProvider);
+            // The map must be built only after every view model provider it lists has been
+            // assigned. Each put stores the field's current value, so a field still null at this
+            // point would put null into the map rather than pick up a later assignment. That is
+            // why this statement comes last. The builder is sized for 59 entries, and exactly 59
+            // puts follow; a view model added or removed here should change that number to match.
+            // The map holds providers, not view models, so nothing is constructed until a lookup
+            // calls get() on an entry. The raw (Provider) casts are needed because Java generics
+            // are invariant: a Provider<LoginViewModel> is not a Provider<ViewModel>, even though
+            // LoginViewModel extends ViewModel. Wrapping the factory in DoubleCheck means one
+            // PhoenixViewModelFactory serves the whole component. CommercialViewModel needs no
+            // dependencies, so its factory is created inline instead of through a field.
+            this.phoenixViewModelFactoryProvider = DoubleCheck.provider(PhoenixViewModelFactory_Factory.create(this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(59).put(LaunchViewModel.class, (Provider) this.launchViewModelProvider).put(CallHistoryViewModel.class, (Provider) this.callHistoryViewModelProvider).put(PurpleMailViewModel.class, (Provider) this.purpleMailViewModelProvider).put(CallHistoryDetailsViewModel.class, (Provider) this.callHistoryDetailsViewModelProvider).put(PurpleMailPlayerViewModel.class, (Provider) this.purpleMailPlayerViewModelProvider).put(LoginViewModel.class, (Provider) this.loginViewModelProvider).put(CreateAccountViewModel.class, (Provider) this.createAccountViewModelProvider).put(SettingsViewModel.class, (Provider) this.settingsViewModelProvider).put(BlockedNumbersViewModel.class, (Provider) this.blockedNumbersViewModelProvider).put(AboutViewModel.class, (Provider) this.aboutViewModelProvider).put(AdvancedSettingsViewModel.class, (Provider) this.advancedSettingsViewModelProvider).put(WhatsNewViewModel.class, (Provider) this.whatsNewViewModelProvider).put(VCOSettingsViewModel.class, (Provider) this.vCOSettingsViewModelProvider).put(PopLightDeviceListViewModel.class, (Provider) this.popLightDeviceListViewModelProvider).put(PopLightDeviceIncomingCallScreenViewModel.class, (Provider) this.popLightDeviceIncomingCallScreenViewModelProvider).put(PopLightDeviceNormalScreenViewModel.class, (Provider) this.popLightDeviceNormalScreenViewModelProvider).put(PopLightDeviceColorPickerViewModel.class, (Provider) this.popLightDeviceColorPickerViewModelProvider).put(LogsViewModel.class, (Provider) this.logsViewModelProvider).put(MainViewModel.class, (Provider) this.mainViewModelProvider).put(CallViewModel.class, (Provider) this.callViewModelProvider).put(CallStatisticsViewModel.class, (Provider) this.callStatisticsViewModelProvider).put(ChatViewModel.class, (Provider) this.chatViewModelProvider).put(ContactsListViewModel.class, (Provider) this.contactsListViewModelProvider).put(ContactDetailsViewModel.class, (Provider) this.contactDetailsViewModelProvider).put(SendSecondNumberViewModel.class, (Provider) this.sendSecondNumberViewModelProvider).put(IncomingCallViewModel.class, (Provider) this.incomingCallViewModelProvider).put(AddEditContactViewModel.class, (Provider) this.addEditContactViewModelProvider).put(DialPadViewModel.class, (Provider) this.dialPadViewModelProvider).put(KeyboardCallOptionsViewModel.class, (Provider) this.keyboardCallOptionsViewModelProvider).put(AccountListViewModel.class, (Provider) this.accountListViewModelProvider).put(AccountDetailsViewModel.class, (Provider) this.accountDetailsViewModelProvider).put(AddAccountViewModel.class, (Provider) this.addAccountViewModelProvider).put(E911ViewModel.class, (Provider) this.e911ViewModelProvider).put(StatesViewModel.class, (Provider) this.statesViewModelProvider).put(CallTransferViewModel.class, (Provider) this.callTransferViewModelProvider).put(NumberLookupViewModel.class, (Provider) this.numberLookupViewModelProvider).put(PlaceDetailsViewModel.class, (Provider) this.placeDetailsViewModelProvider).put(LabsFeaturesViewModel.class, (Provider) this.labsFeaturesViewModelProvider).put(CommercialViewModel.class, (Provider) CommercialViewModel_Factory.create()).put(VideoMailGreetingViewModel.class, (Provider) this.videoMailGreetingViewModelProvider).put(QrCodeScannerViewModel.class, (Provider) this.qrCodeScannerViewModelProvider).put(QrCodeResultTimerViewModel.class, (Provider) this.qrCodeResultTimerViewModelProvider).put(QrCodeResultPinCodeViewModel.class, (Provider) this.qrCodeResultPinCodeViewModelProvider).put(QrCodeResultLocationViewModel.class, (Provider) this.qrCodeResultLocationViewModelProvider).put(QrCodeResultBeaconViewModel.class, (Provider) this.qrCodeResultBeaconViewModelProvider).put(QrCodeResultEmployeeIdViewModel.class, (Provider) this.qrCodeResultEmployeeIdViewModelProvider).put(VriOnTheFlyToolsViewModel.class, (Provider) this.vriOnTheFlyToolsViewModelProvider).put(VriOnTheFlyToolsLocationViewModel.class, (Provider) this.vriOnTheFlyToolsLocationViewModelProvider).put(VriOnTheFlyToolsTimerViewModel.class, (Provider) this.vriOnTheFlyToolsTimerViewModelProvider).put(VriOnTheFlyToolsPinCodeViewModel.class, (Provider) this.vriOnTheFlyToolsPinCodeViewModelProvider).put(VriOnTheFlyToolsBeaconViewModel.class, (Provider) this.vriOnTheFlyToolsBeaconViewModelProvider).put(VriOnTheFlyToolsBeaconEmulationViewModel.class, (Provider) this.vriOnTheFlyToolsBeaconEmulationViewModelProvider).put(VriOnTheFlyToolsEmployeeIdViewModel.class, (Provider) this.vriOnTheFlyToolsEmployeeIdViewModelProvider).put(VriOnTheFlyDeepLinkViewModel.class, (Provider) this.vriOnTheFlyDeepLinkViewModelProvider).put(SelectAudioDeviceViewModel.class, (Provider) this.selectAudioDeviceViewModelProvider).put(IgnoreBatteryOptViewModel.class, (Provider) this.ignoreBatteryOptViewModelProvider).put(EulaAgreementViewModel.class, (Provider) this.eulaAgreementViewModelProvider).put(RequestPermissionsViewModel.class, (Provider) this.requestPermissionsViewModelProvider).put(RequestPermissionsChainViewModel.class, (Provider) this.requestPermissionsChainViewModelProvider).build()));
+        }
+
+    @Override
+    public Application app() {
+      return application;
+    }
+
+    @Override
+    public AppStateHolder appStateHolder() {
+      return provideAppStateHolderProvider.get();
+    }
+
+    @Override
+    public GeneralConfig generalConfig() {
+      return generalConfig;
+    }
+
+    @Override
+    public void inject(PhoenixApp app) {
+      injectPhoenixApp(app);
+    }
+
+    @Override
+    public void inject(TabContainerFragment fragment) {
+      injectTabContainerFragment(fragment);
+    }
+
+    @Override
+    public void inject(DetailsPanelFragment fragment) {
+      injectDetailsPanelFragment(fragment);
+    }
+
+    @Override
+    public void inject(SyncAllUsersMailsWorker worker) {
+      injectSyncAllUsersMailsWorker(worker);
+    }
+
+    @Override
+    public void inject(SyncUserWorker worker) {
+      injectSyncUserWorker(worker);
+    }
+
+    @Override
+    public void inject(SyncAllUsersWorker worker) {
+      injectSyncAllUsersWorker(worker);
+    }
+
+    @Override
+    public GetThemeUseCase provideGetThemeUseCase() {
+      // Reads Resources and the settings repository at call time. The use case is built against
+      // whatever those providers return at that moment.
+      return UseCasesModule_ProvideGetThemeUseCaseFactory.provideGetThemeUseCase(useCasesModule, provideResourcesProvider.get(), provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    @Override
+    public IAnalyticsLogger provideAnalyticsLogger() {
+      return provideAnalyticsLoggerProvider.get();
+    }
+
+    @Override
+    public Gson provideGson() {
+      return provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ICallHistoryRepository provideCallHistoryRepository() {
+      return provideCallHistoryRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ISettingsRepository provideSettingsRepository() {
+      return provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IUserRepository provideUserRepository() {
+      return provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public INetworkManager provideNetworkManager() {
+      return provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IContactRepository provideContactRepository() {
+      return provideContactRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ISIPPropertiesRepository provideSIPPropertiesRepository() {
+      return provideSIPPropertiesRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IFeatureConfigRepository provideFeatureConfigRepository() {
+      return provideFeatureConfigRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ISIPRegistrationManager provideSIPRegistrationManager() {
+      return provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    /**
+     * The interface method is spelled provideSIPMessageReader, but the backing field is
+     * provideSipMessageReader. Renaming one side does not rename the other.
+     */
+    @Override
+    public ISipMessageReader provideSIPMessageReader() {
+      return provideSipMessageReader$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ISDKManager provideSDKManager() {
+      return provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IChatManager provideChatManager() {
+      return provideChatManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IPurpleMailRepository providePurpleMailRepository() {
+      return providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IGooglePlaceRepository provideGooglePlaceRepository() {
+      return provideGooglePlaceRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IStatesRepository provideStatesRepository() {
+      // The accessor is provideStatesRepository (plural), but the field is provideStateRepository.
+      // Search for both spellings when tracing this binding.
+      return provideStateRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IEnvironmentRepository provideEnvironmentRepository() {
+      return provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IIssueReportManager provideIssueReportManager() {
+      return provideIssueReportManagerProvider.get();
+    }
+
+    @Override
+    public ICallManager provideCallManager() {
+      return provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public ICallStatisticCollector provideCallStatisticCollector() {
+      return provideCallStatisticCollector$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public IVideoManager provideVideoManager() {
+      return provideVideoManager$purpleVrsMobile_z5GeneralReleaseProvider.get();
+    }
+
+    @Override
+    public GetPopLightsFeatureStateUseCase provideGetPopLightsFeatureStateUseCase() {
+      return UseCasesModule_ProvideGetPopLightsFeatureStateUseCaseFactory.provideGetPopLightsFeatureStateUseCase(useCasesModule, provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    /**
+     * Builds a new NotificationViewModel on every call with the new keyword, so callers never
+     * share an instance through this method. The two use-case arguments come from helper methods,
+     * and the other four come from providers.
+     */
+    @Override
+    public NotificationViewModel provideNotificationViewModel() {
+      return new NotificationViewModel(provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideCallManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), performSIPRegistrationUseCase(), registrationPushNotificationTokenUseCase(), provideIncomingCallHandler$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    /**
+     * Calls each MembersInjector setter in turn and resolves every value at injection time. A
+     * provider that fails here stops injection part-way, so later members stay unset.
+     */
+    private PhoenixApp injectPhoenixApp(PhoenixApp instance) {
+      // The dispatching injector is set first. It is what the Android injection subcomponents
+      // below are reached through.
+      PhoenixApp_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PhoenixApp_MembersInjector.injectAddDeviceInventoryUseCase(instance, addDeviceInventoryUseCase());
+      PhoenixApp_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCase());
+      // getUsersListUseCase() is also called separately for both sync workers. Each injection
+      // target gets the result of its own call.
+      PhoenixApp_MembersInjector.injectGetUsersListUseCase(instance, getUsersListUseCase());
+      PhoenixApp_MembersInjector.injectSdkManager(instance, provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      PhoenixApp_MembersInjector.injectNotificationInitializer(instance, provideNotificationInitializer$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      PhoenixApp_MembersInjector.injectGetPreferredAudioDeviceUseCase(instance, getPreferredAudioDeviceUseCase());
+      PhoenixApp_MembersInjector.injectItrsCallGroupRepository(instance, provideITRSCallGroupRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      PhoenixApp_MembersInjector.injectUpdateNotificationAccordingToSipStateUseCase(instance, updateNotificationAccordingToSipStateUseCase());
+      return instance;
+    }
+
+    /**
+     * Uses BasePanelContainerFragment's injector because the cicerone holder is a base-class
+     * member. DetailsPanelFragment is injected the same way.
+     */
+    private TabContainerFragment injectTabContainerFragment(TabContainerFragment instance) {
+      BasePanelContainerFragment_MembersInjector.injectCiceroneHolder(instance, provideLocalNavigationHolderProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives the same binding as TabContainerFragment. Whether both fragments share one
+     * LocalCiceroneHolder depends on that provider's scope.
+     */
+    private DetailsPanelFragment injectDetailsPanelFragment(DetailsPanelFragment instance) {
+      BasePanelContainerFragment_MembersInjector.injectCiceroneHolder(instance, provideLocalNavigationHolderProvider.get());
+      return instance;
+    }
+
+    /**
+     * Mail sync needs the user list and the video-mail sync use case. Both are resolved when the
+     * worker is injected, not when it runs.
+     */
+    private SyncAllUsersMailsWorker injectSyncAllUsersMailsWorker(SyncAllUsersMailsWorker instance) {
+      SyncAllUsersMailsWorker_MembersInjector.injectSyncVideoMailsUseCase(instance, syncVideoMailsUseCase());
+      SyncAllUsersMailsWorker_MembersInjector.injectGetUsersListUseCase(instance, getUsersListUseCase());
+      return instance;
+    }
+
+    /**
+     * Unlike the other workers, this one receives repositories and Gson directly rather than use
+     * cases.
+     */
+    private SyncUserWorker injectSyncUserWorker(SyncUserWorker instance) {
+      SyncUserWorker_MembersInjector.injectUserRepository(instance, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      SyncUserWorker_MembersInjector.injectGson(instance, provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      SyncUserWorker_MembersInjector.injectNetworkManager(instance, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Gets the user-list use case from its own call, as the app and the mail worker do.
+     */
+    private SyncAllUsersWorker injectSyncAllUsersWorker(SyncAllUsersWorker instance) {
+      SyncAllUsersWorker_MembersInjector.injectUpdateUserUseCase(instance, updateUserUseCase());
+      SyncAllUsersWorker_MembersInjector.injectGetUsersListUseCase(instance, getUsersListUseCase());
+      return instance;
+    }
+
+    /**
+     * Class-keyed injector factories for DispatchingAndroidInjector: one entry per activity,
+     * fragment and service subcomponent factory provider, keyed by the class its subcomponent
+     * injects.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(74).put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider).put(BlockedNumbersActivity.class, (Provider) blockedNumbersActivitySubcomponentFactoryProvider).put(IncomingCallActivity.class, (Provider) incomingCallActivitySubcomponentFactoryProvider).put(VCOSettingsActivity.class, (Provider) vCOSettingsActivitySubcomponentFactoryProvider).put(MainScreenActivity.class, (Provider) mainScreenActivitySubcomponentFactoryProvider).put(TabContainerFragment.class, (Provider) tabContainerFragmentSubcomponentFactoryProvider).put(DetailsPanelFragment.class, (Provider) detailsPanelFragmentSubcomponentFactoryProvider).put(KeyboardFragment.class, (Provider) keyboardFragmentSubcomponentFactoryProvider).put(CallHistoryFragment.class, (Provider) callHistoryFragmentSubcomponentFactoryProvider).put(CallHistoryDetailsFragment.class, (Provider) callHistoryDetailsFragmentSubcomponentFactoryProvider).put(SendSecondNumberFragment.class, (Provider) sendSecondNumberFragmentSubcomponentFactoryProvider).put(AccountListFragment.class, (Provider) accountListFragmentSubcomponentFactoryProvider).put(LaunchFragment.class, (Provider) launchFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(PurpleMailFragment.class, (Provider) purpleMailFragmentSubcomponentFactoryProvider).put(PurpleMailVideoFragment.class, (Provider) purpleMailVideoFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(CreateAccountFragment.class, (Provider) createAccountFragmentSubcomponentFactoryProvider).put(FormFragment.class, (Provider) formFragmentSubcomponentFactoryProvider).put(AgreementFragment.class, (Provider) agreementFragmentSubcomponentFactoryProvider).put(SelfCertificateFragment.class, (Provider) selfCertificateFragmentSubcomponentFactoryProvider).put(SuccessRegistrationFragment.class, (Provider) successRegistrationFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(AdvancedSettingsFragment.class, (Provider) advancedSettingsFragmentSubcomponentFactoryProvider).put(WhatsNewFragment.class, (Provider) whatsNewFragmentSubcomponentFactoryProvider).put(LogsFragment.class, (Provider) logsFragmentSubcomponentFactoryProvider).put(PopLightDeviceListFragment.class, (Provider) popLightDeviceListFragmentSubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(ContactsFragment.class, (Provider) contactsFragmentSubcomponentFactoryProvider).put(PopLightDeviceIncomingCallScreenFragment.class, (Provider) popLightDeviceIncomingCallScreenFragmentSubcomponentFactoryProvider).put(PopLightDeviceNormalScreenFragment.class, (Provider) popLightDeviceNormalScreenFragmentSubcomponentFactoryProvider).put(PopLightDeviceColorPickerScreenFragment.class, (Provider) popLightDeviceColorPickerScreenFragmentSubcomponentFactoryProvider).put(CallFragment.class, (Provider) callFragmentSubcomponentFactoryProvider).put(CallStatisticsFragment.class, (Provider) callStatisticsFragmentSubcomponentFactoryProvider).put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider).put(SendDtmfDialPadFragment.class, (Provider) sendDtmfDialPadFragmentSubcomponentFactoryProvider).put(ContactDetailsFragment.class, (Provider) contactDetailsFragmentSubcomponentFactoryProvider).put(AddEditContactFragment.class, (Provider) addEditContactFragmentSubcomponentFactoryProvider).put(DialPadFragment.class, (Provider) dialPadFragmentSubcomponentFactoryProvider).put(BaseTabContentFragment.class, (Provider) baseTabContentFragmentSubcomponentFactoryProvider).put(KeyboardCallOptionsFragment.class, (Provider) keyboardCallOptionsFragmentSubcomponentFactoryProvider).put(AccountDetailsFragment.class, (Provider) accountDetailsFragmentSubcomponentFactoryProvider).put(AddAccountFragment.class, (Provider) addAccountFragmentSubcomponentFactoryProvider).put(E911Fragment.class, (Provider) e911FragmentSubcomponentFactoryProvider).put(StatesFragment.class, (Provider) statesFragmentSubcomponentFactoryProvider).put(CallTransferFragment.class, (Provider) callTransferFragmentSubcomponentFactoryProvider).put(NumberLookupFragment.class, (Provider) numberLookupFragmentSubcomponentFactoryProvider).put(PlaceDetailsFragment.class, (Provider) placeDetailsFragmentSubcomponentFactoryProvider).put(NumberLookupSearchFragment.class, (Provider) numberLookupSearchFragmentSubcomponentFactoryProvider).put(FireflyConnectFragment.class, (Provider) fireflyConnectFragmentSubcomponentFactoryProvider).put(FireflyTestDeviceFragment.class, (Provider) fireflyTestDeviceFragmentSubcomponentFactoryProvider).put(LabsFeaturesListFragment.class, (Provider) labsFeaturesListFragmentSubcomponentFactoryProvider).put(CommercialFragment.class, (Provider) commercialFragmentSubcomponentFactoryProvider).put(VideoMailGreetingFragment.class, (Provider) videoMailGreetingFragmentSubcomponentFactoryProvider).put(QrCodeScannerFragment.class, (Provider) qrCodeScannerFragmentSubcomponentFactoryProvider).put(QrCodeResultTimerDialogFragment.class, (Provider) qrCodeResultTimerDialogFragmentSubcomponentFactoryProvider).put(QrCodeResultPinCodeDialogFragment.class, (Provider) qrCodeResultPinCodeDialogFragmentSubcomponentFactoryProvider).put(QrCodeResultLocationDialogFragment.class, (Provider) qrCodeResultLocationDialogFragmentSubcomponentFactoryProvider).put(QrCodeResultBeaconDialogFragment.class, (Provider) qrCodeResultBeaconDialogFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsFragment.class, (Provider) vriOnTheFlyToolsFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsTimeFragment.class, (Provider) vriOnTheFlyToolsTimeFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsPincodeFragment.class, (Provider) vriOnTheFlyToolsPincodeFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsLocationFragment.class, (Provider) vriOnTheFlyToolsLocationFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsBeaconFragment.class, (Provider) vriOnTheFlyToolsBeaconFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsBeaconEmulationFragment.class, (Provider) vriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactoryProvider).put(VriOnTheFlyDeepLinkFragment.class, (Provider) vriOnTheFlyDeepLinkFragmentSubcomponentFactoryProvider).put(SelectAudioDeviceFragment.class, (Provider) selectAudioDeviceFragmentSubcomponentFactoryProvider).put(VriOnTheFlyToolsEmployeeIdFragment.class, (Provider) vriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactoryProvider).put(QrCodeResultEmployeeIdDialogFragment.class, (Provider) qrCodeResultEmployeeIdDialogFragmentSubcomponentFactoryProvider).put(IgnoreBatteryOptFragment.class, (Provider) ignoreBatteryOptFragmentSubcomponentFactoryProvider).put(EulaAgreementFragment.class, (Provider) eulaAgreementFragmentSubcomponentFactoryProvider).put(RequestPermissionsFragment.class, (Provider) requestPermissionsFragmentSubcomponentFactoryProvider).put(RequestPermissionsChainFragment.class, (Provider) requestPermissionsChainFragmentSubcomponentFactoryProvider).put(FirebasePushNotificationService.class, (Provider) firebasePushNotificationServiceSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private AddDeviceInventoryUseCase addDeviceInventoryUseCase() {
+      return UseCasesModule_GetAddDeviceInventoryUseCaseFactory.getAddDeviceInventoryUseCase(useCasesModule, provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideEnvironmentRepository$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private GetCurrentUserUseCase getCurrentUserUseCase() {
+      return UseCasesModule_ProvideGetCurrentUserUseCaseFactory.provideGetCurrentUserUseCase(useCasesModule, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private GetUsersListUseCase getUsersListUseCase() {
+      return UseCasesModule_ProvideGetUsersListUseCaseFactory.provideGetUsersListUseCase(useCasesModule, provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    /**
+     * No create() call for this binding exists in this component. Its counterpart,
+     * SetPreferredAudioDeviceUseCase, is built from SharedPreferencesUtils, so this getter takes
+     * the same binding.
+     */
+    private GetPreferredAudioDeviceUseCase getPreferredAudioDeviceUseCase() {
+      return UseCasesModule_ProvideGetPreferredAudioDeviceUseCaseFactory.provideGetPreferredAudioDeviceUseCase(useCasesModule, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private UpdateNotificationAccordingToSipStateUseCase updateNotificationAccordingToSipStateUseCase() {
+      return UpdateNotificationAccordingToSipStateUseCase_Factory.newInstance(provideApplicationContextProvider.get(), provideSdkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), getUsersListUseCase());
+    }
+
+    private SyncVideoMailsUseCase syncVideoMailsUseCase() {
+      return SyncVideoMailsUseCase_Factory.newInstance(provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), providePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private UpdateUserUseCase updateUserUseCase() {
+      return UpdateUserUseCase_Factory.newInstance(provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideUserRepository$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private PerformSIPRegistrationUseCase performSIPRegistrationUseCase() {
+      return UseCasesModule_GetPerformSIPRegistrationUseCaseFactory.getPerformSIPRegistrationUseCase(useCasesModule, provideSIPRegistrationManager$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+
+    private RegistrationPushNotificationTokenUseCase registrationPushNotificationTokenUseCase() {
+      return RegistrationPushNotificationTokenUseCase_Factory.newInstance(provideNetworkManager$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideSettingsRepository$purpleVrsMobile_z5GeneralReleaseProvider.get(), provideGson$purpleVrsMobile_z5GeneralReleaseProvider.get());
+    }
+  }
+
+  /**
+   * Injects FirebasePushNotificationService from the parent graph. Its only member is a
+   * NotificationViewModel built fresh for each injection.
+   */
+  private static final class FirebasePushNotificationServiceSubcomponentImpl implements ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent {
+    private final FirebasePushNotificationServiceSubcomponentImpl firebasePushNotificationServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The service argument is accepted but not stored. Injection acts only on the instance passed
+     * to inject().
+     */
+    private FirebasePushNotificationServiceSubcomponentImpl(AppComponentImpl appComponentImpl, FirebasePushNotificationService service) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(FirebasePushNotificationService service) {
+      injectFirebasePushNotificationService(service);
+    }
+
+    private FirebasePushNotificationService injectFirebasePushNotificationService(
+        FirebasePushNotificationService instance) {
+      // Delegates to the parent component, so every injected service instance gets a separate view
+      // model.
+      FirebasePushNotificationService_MembersInjector.injectNotificationViewModel(instance, appComponentImpl.provideNotificationViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Resolves everything through the parent's providers and keeps no bindings of its own.
+   */
+  private static final class RequestPermissionsChainFragmentSubcomponentImpl implements FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent {
+    private final RequestPermissionsChainFragmentSubcomponentImpl requestPermissionsChainFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RequestPermissionsChainFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RequestPermissionsChainFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(RequestPermissionsChainFragment fragment) {
+      injectRequestPermissionsChainFragment(fragment);
+    }
+
+    private RequestPermissionsChainFragment injectRequestPermissionsChainFragment(
+        RequestPermissionsChainFragment instance) {
+      // The casts assume the providers yield a ViewModelProvider.Factory and
+      // SharedPreferencesUtils. A binding of another type would fail here with ClassCastException
+      // when the fragment is injected.
+      RequestPermissionsChainFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      RequestPermissionsChainFragment_MembersInjector.injectPrefs(instance, (SharedPreferencesUtils) appComponentImpl.preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Implements the subcomponent bound as the Bluetooth permissions fragment, but the target class
+   * is RequestPermissionsFragment. It receives the same two members as the chain fragment.
+   */
+  private static final class RequestPermissionsFragmentSubcomponentImpl implements FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent {
+    private final RequestPermissionsFragmentSubcomponentImpl requestPermissionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private RequestPermissionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RequestPermissionsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(RequestPermissionsFragment fragment) {
+      injectRequestPermissionsFragment(fragment);
+    }
+
+    private RequestPermissionsFragment injectRequestPermissionsFragment(
+        RequestPermissionsFragment instance) {
+      // Same casts as in the chain fragment. Both fragments depend on the parent's view-model
+      // factory and preferences providers having these types.
+      RequestPermissionsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      RequestPermissionsFragment_MembersInjector.injectPrefs(instance, (SharedPreferencesUtils) appComponentImpl.preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The EULA screen needs only the view-model factory, not the preferences utility.
+   */
+  private static final class EulaAgreementFragmentSubcomponentImpl implements FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent {
+    private final EulaAgreementFragmentSubcomponentImpl eulaAgreementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EulaAgreementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EulaAgreementFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(EulaAgreementFragment fragment) {
+      injectEulaAgreementFragment(fragment);
+    }
+
+    private EulaAgreementFragment injectEulaAgreementFragment(EulaAgreementFragment instance) {
+      // The cast to ViewModelProvider.Factory fails at injection time if the parent's factory
+      // binding has another type.
+      EulaAgreementFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Like the EULA subcomponent, this injects only the shared view-model factory.
+   */
+  private static final class IgnoreBatteryOptFragmentSubcomponentImpl implements FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent {
+    private final IgnoreBatteryOptFragmentSubcomponentImpl ignoreBatteryOptFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private IgnoreBatteryOptFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, IgnoreBatteryOptFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(IgnoreBatteryOptFragment fragment) {
+      injectIgnoreBatteryOptFragment(fragment);
+    }
+
+    private IgnoreBatteryOptFragment injectIgnoreBatteryOptFragment(IgnoreBatteryOptFragment instance) {
+      // Uses the same factory provider as the other wizard fragments, so a change to that binding
+      // affects all of them.
+      IgnoreBatteryOptFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeResultEmployeeIdDialogFragment. It carries no state of its own beyond
+   * the parent, so it can be created per fragment at little cost.
+   */
+  private static final class QrCodeResultEmployeeIdDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment
+          .QrCodeResultEmployeeIdDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeResultEmployeeIdDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeResultEmployeeIdDialogFragment fragment) {
+      // Only the parent component is kept. The fragment argument is not stored, so a subcomponent
+      // never holds a reference to the fragment it was created for.
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Sets the view model factory field on the given fragment and returns the same instance. The
+     * only caller, inject, ignores the return value. The field stays unset until this runs, so the
+     * fragment has to be injected before it builds any view model.
+     */
+    private QrCodeResultEmployeeIdDialogFragment injectQrCodeResultEmployeeIdDialogFragment(
+        QrCodeResultEmployeeIdDialogFragment instance) {
+      // The cast is checked at run time, so if phoenixViewModelFactoryProvider yields anything
+      // other than a PhoenixViewModelFactory, inject throws ClassCastException here rather than
+      // failing at build. get() is called on every inject, so whether two fragments share one
+      // factory object depends on how that provider is bound in AppComponentImpl, not on this
+      // class.
+      QrCodeResultEmployeeIdDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Interface entry point. It delegates to the private method so the injection steps live in one
+     * place.
+     */
+    @Override
+    public void inject(QrCodeResultEmployeeIdDialogFragment fragment) {
+      injectQrCodeResultEmployeeIdDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsEmployeeIdFragment. Its only job is to fill viewModelFactory
+   * from the parent's provider.
+   */
+  private static final class VriOnTheFlyToolsEmployeeIdFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment
+          .VriOnTheFlyToolsEmployeeIdFragmentSubcomponent {
+    private final VriOnTheFlyToolsEmployeeIdFragmentSubcomponentImpl
+        vriOnTheFlyToolsEmployeeIdFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsEmployeeIdFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsEmployeeIdFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsEmployeeIdFragment injectVriOnTheFlyToolsEmployeeIdFragment(
+        VriOnTheFlyToolsEmployeeIdFragment instance) {
+      VriOnTheFlyToolsEmployeeIdFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsEmployeeIdFragment fragment) {
+      injectVriOnTheFlyToolsEmployeeIdFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for SelectAudioDeviceFragment. This is the one subcomponent whose injector writes
+   * through injectFactory rather than injectViewModelFactory.
+   */
+  private static final class SelectAudioDeviceFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent {
+    private final SelectAudioDeviceFragmentSubcomponentImpl
+        selectAudioDeviceFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectAudioDeviceFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, SelectAudioDeviceFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private SelectAudioDeviceFragment injectSelectAudioDeviceFragment(
+        SelectAudioDeviceFragment instance) {
+      // Unlike every other injection in this class, this one casts to ViewModelProvider.Factory
+      // rather than PhoenixViewModelFactory, because this injector's method is injectFactory and
+      // takes the broader type. The provider's result only has to be some Factory here, while the
+      // other fragments fail if it is not a PhoenixViewModelFactory.
+      SelectAudioDeviceFragment_MembersInjector.injectFactory(
+          instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectAudioDeviceFragment fragment) {
+      injectSelectAudioDeviceFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyDeepLinkFragment. As with the others, a missing or wrongly typed
+   * factory in the parent surfaces only when inject is called.
+   */
+  private static final class VriOnTheFlyDeepLinkFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent {
+    private final VriOnTheFlyDeepLinkFragmentSubcomponentImpl
+        vriOnTheFlyDeepLinkFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyDeepLinkFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyDeepLinkFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyDeepLinkFragment injectVriOnTheFlyDeepLinkFragment(
+        VriOnTheFlyDeepLinkFragment instance) {
+      VriOnTheFlyDeepLinkFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyDeepLinkFragment fragment) {
+      injectVriOnTheFlyDeepLinkFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsBeaconEmulationFragment. Its only dependency is the view
+   * model factory from the parent.
+   */
+  private static final class VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment
+          .VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent {
+    private final VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentImpl
+        vriOnTheFlyToolsBeaconEmulationFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsBeaconEmulationFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsBeaconEmulationFragment injectVriOnTheFlyToolsBeaconEmulationFragment(
+        VriOnTheFlyToolsBeaconEmulationFragment instance) {
+      VriOnTheFlyToolsBeaconEmulationFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsBeaconEmulationFragment fragment) {
+      injectVriOnTheFlyToolsBeaconEmulationFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsBeaconFragment. It is kept separate from the emulation
+   * fragment's subcomponent, so each fragment type has its own inject signature.
+   */
+  private static final class VriOnTheFlyToolsBeaconFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment
+          .VriOnTheFlyToolsBeaconFragmentSubcomponent {
+    private final VriOnTheFlyToolsBeaconFragmentSubcomponentImpl
+        vriOnTheFlyToolsBeaconFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsBeaconFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsBeaconFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsBeaconFragment injectVriOnTheFlyToolsBeaconFragment(
+        VriOnTheFlyToolsBeaconFragment instance) {
+      VriOnTheFlyToolsBeaconFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsBeaconFragment fragment) {
+      injectVriOnTheFlyToolsBeaconFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsLocationFragment. Its injector class comes from the
+   * ui.vrionthefly.tools.location package imported above, so both must stay in step if either
+   * moves.
+   */
+  private static final class VriOnTheFlyToolsLocationFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment
+          .VriOnTheFlyToolsLocationFragmentSubcomponent {
+    private final VriOnTheFlyToolsLocationFragmentSubcomponentImpl
+        vriOnTheFlyToolsLocationFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsLocationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsLocationFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsLocationFragment injectVriOnTheFlyToolsLocationFragment(
+        VriOnTheFlyToolsLocationFragment instance) {
+      VriOnTheFlyToolsLocationFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsLocationFragment fragment) {
+      injectVriOnTheFlyToolsLocationFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsPincodeFragment. Its only dependency is the view model
+   * factory.
+   */
+  private static final class VriOnTheFlyToolsPincodeFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment
+          .VriOnTheFlyToolsPincodeFragmentSubcomponent {
+    private final VriOnTheFlyToolsPincodeFragmentSubcomponentImpl
+        vriOnTheFlyToolsPincodeFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsPincodeFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsPincodeFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsPincodeFragment injectVriOnTheFlyToolsPincodeFragment(
+        VriOnTheFlyToolsPincodeFragment instance) {
+      VriOnTheFlyToolsPincodeFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsPincodeFragment fragment) {
+      injectVriOnTheFlyToolsPincodeFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsTimeFragment. Its only dependency is the view model factory.
+   */
+  private static final class VriOnTheFlyToolsTimeFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent {
+    private final VriOnTheFlyToolsTimeFragmentSubcomponentImpl
+        vriOnTheFlyToolsTimeFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsTimeFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsTimeFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsTimeFragment injectVriOnTheFlyToolsTimeFragment(
+        VriOnTheFlyToolsTimeFragment instance) {
+      VriOnTheFlyToolsTimeFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsTimeFragment fragment) {
+      injectVriOnTheFlyToolsTimeFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for VriOnTheFlyToolsFragment. It resolves the same factory provider as its child
+   * tool fragments.
+   */
+  private static final class VriOnTheFlyToolsFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent {
+    private final VriOnTheFlyToolsFragmentSubcomponentImpl
+        vriOnTheFlyToolsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private VriOnTheFlyToolsFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, VriOnTheFlyToolsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private VriOnTheFlyToolsFragment injectVriOnTheFlyToolsFragment(
+        VriOnTheFlyToolsFragment instance) {
+      VriOnTheFlyToolsFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VriOnTheFlyToolsFragment fragment) {
+      injectVriOnTheFlyToolsFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeResultBeaconDialogFragment. The interface it implements is nested in
+   * FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment, so renaming it means changing this
+   * line and the import together.
+   */
+  private static final class QrCodeResultBeaconDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent {
+    private final QrCodeResultBeaconDialogFragmentSubcomponentImpl
+        qrCodeResultBeaconDialogFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeResultBeaconDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeResultBeaconDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QrCodeResultBeaconDialogFragment injectQrCodeResultBeaconDialogFragment(
+        QrCodeResultBeaconDialogFragment instance) {
+      QrCodeResultBeaconDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrCodeResultBeaconDialogFragment fragment) {
+      injectQrCodeResultBeaconDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeResultLocationDialogFragment. Its only dependency is the view model
+   * factory.
+   */
+  private static final class QrCodeResultLocationDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindQrCodeResultLocationDialogFragment
+          .QrCodeResultLocationDialogFragmentSubcomponent {
+    private final QrCodeResultLocationDialogFragmentSubcomponentImpl
+        qrCodeResultLocationDialogFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeResultLocationDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeResultLocationDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QrCodeResultLocationDialogFragment injectQrCodeResultLocationDialogFragment(
+        QrCodeResultLocationDialogFragment instance) {
+      QrCodeResultLocationDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrCodeResultLocationDialogFragment fragment) {
+      injectQrCodeResultLocationDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeResultPinCodeDialogFragment. Its only dependency is the view model
+   * factory.
+   */
+  private static final class QrCodeResultPinCodeDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment
+          .QrCodeResultPinCodeDialogFragmentSubcomponent {
+    private final QrCodeResultPinCodeDialogFragmentSubcomponentImpl
+        qrCodeResultPinCodeDialogFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeResultPinCodeDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeResultPinCodeDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QrCodeResultPinCodeDialogFragment injectQrCodeResultPinCodeDialogFragment(
+        QrCodeResultPinCodeDialogFragment instance) {
+      QrCodeResultPinCodeDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrCodeResultPinCodeDialogFragment fragment) {
+      injectQrCodeResultPinCodeDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeResultTimerDialogFragment. Its only dependency is the view model
+   * factory.
+   */
+  private static final class QrCodeResultTimerDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindQrCodeResultTimerDialogFragment
+          .QrCodeResultTimerDialogFragmentSubcomponent {
+    private final QrCodeResultTimerDialogFragmentSubcomponentImpl
+        qrCodeResultTimerDialogFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeResultTimerDialogFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeResultTimerDialogFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QrCodeResultTimerDialogFragment injectQrCodeResultTimerDialogFragment(
+        QrCodeResultTimerDialogFragment instance) {
+      QrCodeResultTimerDialogFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrCodeResultTimerDialogFragment fragment) {
+      injectQrCodeResultTimerDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for QrCodeScannerFragment. Like the result dialogs, it gets its factory through
+   * the PhoenixViewModelFactory cast, so it shares that cast's run-time requirement.
+   */
+  private static final class QrCodeScannerFragmentSubcomponentImpl
+      implements FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent {
+    private final QrCodeScannerFragmentSubcomponentImpl
+        qrCodeScannerFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private QrCodeScannerFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl, QrCodeScannerFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private QrCodeScannerFragment injectQrCodeScannerFragment(QrCodeScannerFragment instance) {
+      QrCodeScannerFragment_MembersInjector.injectViewModelFactory(
+          instance,
+          (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrCodeScannerFragment fragment) {
+      injectQrCodeScannerFragment(fragment);
+    }
+  }
+
+  /**
+   * Injects VideoMailGreetingFragment. Only the factory is set, through the BaseTabContentFragment
+   * injector, so that field is declared on the base type and not on this fragment.
+   */
+  private static final class VideoMailGreetingFragmentSubcomponentImpl implements FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent {
+    private final VideoMailGreetingFragmentSubcomponentImpl videoMailGreetingFragmentSubcomponentImpl = this;
+    /**
+     * All providers read by this subcomponent come from this shared component, so every fragment
+     * draws from one set of application-level bindings.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment argument is not stored. Each call to inject supplies the fragment, and this
+     * object keeps only the shared application component.
+     */
+    private VideoMailGreetingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        VideoMailGreetingFragment videoMailGreetingFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VideoMailGreetingFragment fragment) {
+      // The instance returned by the helper is discarded, because callers of inject get nothing
+      // back.
+      injectVideoMailGreetingFragment(fragment);
+    }
+
+    private VideoMailGreetingFragment injectVideoMailGreetingFragment(
+        VideoMailGreetingFragment instance) {
+      // Each get() runs during injection, so providers are read at the moment the fragment is
+      // injected and not when the subcomponent is built.
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CommercialFragmentSubcomponentImpl implements FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent {
+    private final CommercialFragmentSubcomponentImpl commercialFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private CommercialFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CommercialFragment commercialFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CommercialFragment fragment) {
+      injectCommercialFragment(fragment);
+    }
+
+    /**
+     * CommercialFragment is the only fragment here that receives the analytics logger in addition
+     * to the view model factory.
+     */
+    private CommercialFragment injectCommercialFragment(CommercialFragment instance) {
+      CommercialFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      // The logger is injected after the factory. Neither call reads the other's field here, so
+      // the order only matters if the injector methods start to depend on each other.
+      CommercialFragment_MembersInjector.injectAnalyticsLogger(instance, appComponentImpl.provideAnalyticsLoggerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects LabsFeaturesListFragment with two factory fields: one declared on
+   * BaseTabContentFragment and one on the fragment itself.
+   */
+  private static final class LabsFeaturesListFragmentSubcomponentImpl implements FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent {
+    private final LabsFeaturesListFragmentSubcomponentImpl labsFeaturesListFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private LabsFeaturesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LabsFeaturesListFragment labsFeaturesListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LabsFeaturesListFragment fragment) {
+      injectLabsFeaturesListFragment(fragment);
+    }
+
+    private LabsFeaturesListFragment injectLabsFeaturesListFragment(
+        LabsFeaturesListFragment instance) {
+      // The base-type field is set before the subclass field. A subclass injector that reads base
+      // state can then rely on it being filled.
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      // This is a second get() on the same provider. Whether both fields end up with the same
+      // factory object depends on how that provider is scoped.
+      LabsFeaturesListFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * FireflyTestDeviceFragment receives just the base factory.
+   */
+  private static final class FireflyTestDeviceFragmentSubcomponentImpl implements FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent {
+    private final FireflyTestDeviceFragmentSubcomponentImpl fireflyTestDeviceFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private FireflyTestDeviceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FireflyTestDeviceFragment fireflyTestDeviceFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FireflyTestDeviceFragment fragment) {
+      injectFireflyTestDeviceFragment(fragment);
+    }
+
+    private FireflyTestDeviceFragment injectFireflyTestDeviceFragment(
+        FireflyTestDeviceFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * FireflyConnectFragment receives just the base factory.
+   */
+  private static final class FireflyConnectFragmentSubcomponentImpl implements FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent {
+    private final FireflyConnectFragmentSubcomponentImpl fireflyConnectFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private FireflyConnectFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FireflyConnectFragment fireflyConnectFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FireflyConnectFragment fragment) {
+      injectFireflyConnectFragment(fragment);
+    }
+
+    private FireflyConnectFragment injectFireflyConnectFragment(FireflyConnectFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * NumberLookupSearchFragment sets only its own view model factory and does not use the
+   * BaseTabContentFragment injector.
+   */
+  private static final class NumberLookupSearchFragmentSubcomponentImpl implements FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent {
+    private final NumberLookupSearchFragmentSubcomponentImpl numberLookupSearchFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private NumberLookupSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NumberLookupSearchFragment numberLookupSearchFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NumberLookupSearchFragment fragment) {
+      injectNumberLookupSearchFragment(fragment);
+    }
+
+    private NumberLookupSearchFragment injectNumberLookupSearchFragment(
+        NumberLookupSearchFragment instance) {
+      NumberLookupSearchFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * PlaceDetailsFragment uses its own injector's factory field. The field name matches the base
+   * type's, but the injector class differs.
+   */
+  private static final class PlaceDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent {
+    private final PlaceDetailsFragmentSubcomponentImpl placeDetailsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private PlaceDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PlaceDetailsFragment placeDetailsFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PlaceDetailsFragment fragment) {
+      injectPlaceDetailsFragment(fragment);
+    }
+
+    private PlaceDetailsFragment injectPlaceDetailsFragment(PlaceDetailsFragment instance) {
+      PlaceDetailsFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * NumberLookupFragment sets only its own view model factory field.
+   */
+  private static final class NumberLookupFragmentSubcomponentImpl implements FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent {
+    private final NumberLookupFragmentSubcomponentImpl numberLookupFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private NumberLookupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NumberLookupFragment numberLookupFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NumberLookupFragment fragment) {
+      injectNumberLookupFragment(fragment);
+    }
+
+    private NumberLookupFragment injectNumberLookupFragment(NumberLookupFragment instance) {
+      NumberLookupFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CallTransferFragmentSubcomponentImpl implements FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent {
+    private final CallTransferFragmentSubcomponentImpl callTransferFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private CallTransferFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CallTransferFragment callTransferFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CallTransferFragment fragment) {
+      injectCallTransferFragment(fragment);
+    }
+
+    /**
+     * CallTransferFragment receives the local navigation holder and a view model factory, both
+     * through its own injector. Nothing is injected through BaseTabContentFragment.
+     */
+    private CallTransferFragment injectCallTransferFragment(CallTransferFragment instance) {
+      // The holder is set first. Swapping the two lines has no effect unless one injector begins
+      // to read the field set by the other.
+      CallTransferFragment_MembersInjector.injectCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      CallTransferFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * StatesFragment receives just the base factory.
+   */
+  private static final class StatesFragmentSubcomponentImpl implements FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent {
+    private final StatesFragmentSubcomponentImpl statesFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private StatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        StatesFragment statesFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(StatesFragment fragment) {
+      injectStatesFragment(fragment);
+    }
+
+    private StatesFragment injectStatesFragment(StatesFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * E911Fragment receives just the base factory.
+   */
+  private static final class E911FragmentSubcomponentImpl implements FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent {
+    private final E911FragmentSubcomponentImpl e911FragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private E911FragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        E911Fragment e911Fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(E911Fragment fragment) {
+      injectE911Fragment(fragment);
+    }
+
+    private E911Fragment injectE911Fragment(E911Fragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * AddAccountFragment receives a single factory through its own injector.
+   */
+  private static final class AddAccountFragmentSubcomponentImpl implements FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent {
+    private final AddAccountFragmentSubcomponentImpl addAccountFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private AddAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddAccountFragment addAccountFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AddAccountFragment fragment) {
+      injectAddAccountFragment(fragment);
+    }
+
+    private AddAccountFragment injectAddAccountFragment(AddAccountFragment instance) {
+      AddAccountFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * AccountDetailsFragment receives a single factory through its own injector.
+   */
+  private static final class AccountDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent {
+    private final AccountDetailsFragmentSubcomponentImpl accountDetailsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountDetailsFragment accountDetailsFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountDetailsFragment fragment) {
+      injectAccountDetailsFragment(fragment);
+    }
+
+    private AccountDetailsFragment injectAccountDetailsFragment(AccountDetailsFragment instance) {
+      AccountDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * KeyboardCallOptionsFragment receives a single factory through its own injector.
+   */
+  private static final class KeyboardCallOptionsFragmentSubcomponentImpl implements FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent {
+    private final KeyboardCallOptionsFragmentSubcomponentImpl keyboardCallOptionsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private KeyboardCallOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        KeyboardCallOptionsFragment keyboardCallOptionsFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(KeyboardCallOptionsFragment fragment) {
+      injectKeyboardCallOptionsFragment(fragment);
+    }
+
+    private KeyboardCallOptionsFragment injectKeyboardCallOptionsFragment(
+        KeyboardCallOptionsFragment instance) {
+      KeyboardCallOptionsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a BaseTabContentFragment directly. This fills the same field that several subclasses
+   * above also fill through this base injector.
+   */
+  private static final class BaseTabContentFragmentSubcomponentImpl implements FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent {
+    private final BaseTabContentFragmentSubcomponentImpl baseTabContentFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private BaseTabContentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BaseTabContentFragment baseTabContentFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BaseTabContentFragment fragment) {
+      injectBaseTabContentFragment(fragment);
+    }
+
+    private BaseTabContentFragment injectBaseTabContentFragment(BaseTabContentFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * DialPadFragment receives a single factory through its own injector.
+   */
+  private static final class DialPadFragmentSubcomponentImpl implements FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent {
+    private final DialPadFragmentSubcomponentImpl dialPadFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private DialPadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DialPadFragment dialPadFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DialPadFragment fragment) {
+      injectDialPadFragment(fragment);
+    }
+
+    private DialPadFragment injectDialPadFragment(DialPadFragment instance) {
+      DialPadFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * AddEditContactFragment follows the same two-step pattern as LabsFeaturesListFragment: the base
+   * factory first, then its own view model factory.
+   */
+  private static final class AddEditContactFragmentSubcomponentImpl implements FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent {
+    private final AddEditContactFragmentSubcomponentImpl addEditContactFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private AddEditContactFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AddEditContactFragment addEditContactFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AddEditContactFragment fragment) {
+      injectAddEditContactFragment(fragment);
+    }
+
+    private AddEditContactFragment injectAddEditContactFragment(AddEditContactFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      AddEditContactFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * ContactDetailsFragment also receives the factory twice, first on the base type and then on its
+   * own field.
+   */
+  private static final class ContactDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent {
+    private final ContactDetailsFragmentSubcomponentImpl contactDetailsFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ContactDetailsFragment contactDetailsFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ContactDetailsFragment fragment) {
+      injectContactDetailsFragment(fragment);
+    }
+
+    private ContactDetailsFragment injectContactDetailsFragment(ContactDetailsFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      ContactDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for the DTMF dial pad. It needs only a view-model factory and keeps no reference
+   * to itself.
+   */
+  private static final class SendDtmfDialPadFragmentSubcomponentImpl implements FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only the parent component is kept. All bindings come from its providers.
+     */
+    private SendDtmfDialPadFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SendDtmfDialPadFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * This is the entry point for injection. The instance returned by the helper is dropped,
+     * because callers only need the fields set on the fragment they passed in.
+     */
+    @Override
+    public void inject(SendDtmfDialPadFragment fragment) {
+      injectSendDtmfDialPadFragment(fragment);
+    }
+
+    /**
+     * Injects a fragment that does not extend BaseTabContentFragment, so only its own
+     * ViewModelProvider.Factory field is set, with a single get() call.
+     */
+    private SendDtmfDialPadFragment injectSendDtmfDialPadFragment(SendDtmfDialPadFragment instance)
+        {
+      SendDtmfDialPadFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for ChatFragment. It depends solely on the parent component's view-model factory
+   * provider.
+   */
+  private static final class ChatFragmentSubcomponentImpl implements FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent {
+    private final ChatFragmentSubcomponentImpl chatFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChatFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ChatFragment fragment) {
+      injectChatFragment(fragment);
+    }
+
+    private ChatFragment injectChatFragment(ChatFragment instance) {
+      // ChatFragment takes the factory as ViewModelProvider.Factory. It does not go through
+      // BaseTabContentFragment injection.
+      ChatFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CallStatisticsFragmentSubcomponentImpl implements FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent {
+    private final CallStatisticsFragmentSubcomponentImpl callStatisticsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CallStatisticsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CallStatisticsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(CallStatisticsFragment fragment) {
+      injectCallStatisticsFragment(fragment);
+    }
+
+    private CallStatisticsFragment injectCallStatisticsFragment(CallStatisticsFragment instance) {
+      // CallStatisticsFragment receives only the interface-typed factory from the shared provider.
+      CallStatisticsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CallFragmentSubcomponentImpl implements FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent {
+    private final CallFragmentSubcomponentImpl callFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CallFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CallFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(CallFragment fragment) {
+      injectCallFragment(fragment);
+    }
+
+    private CallFragment injectCallFragment(CallFragment instance) {
+      // CallFragment receives only the interface-typed factory from the shared provider.
+      CallFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for the color picker screen, which is a tab-content fragment and so needs both
+   * factory fields filled.
+   */
+  private static final class PopLightDeviceColorPickerScreenFragmentSubcomponentImpl implements FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent {
+    private final PopLightDeviceColorPickerScreenFragmentSubcomponentImpl popLightDeviceColorPickerScreenFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceColorPickerScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PopLightDeviceColorPickerScreenFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PopLightDeviceColorPickerScreenFragment fragment) {
+      injectPopLightDeviceColorPickerScreenFragment(fragment);
+    }
+
+    /**
+     * Injects a tab-content fragment, which needs two members: the base class's factory and the
+     * subclass's own concrete factory.
+     */
+    private PopLightDeviceColorPickerScreenFragment injectPopLightDeviceColorPickerScreenFragment(
+        PopLightDeviceColorPickerScreenFragment instance) {
+      // BaseTabContentFragment's member is set before the subclass's own field, so base-class code
+      // sees its factory first. The two get() calls are separate, so whether both fields hold the
+      // same object depends on how phoenixViewModelFactoryProvider is scoped.
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      // This field is typed to the concrete PhoenixViewModelFactory, so the provider must yield
+      // that class. Any other ViewModelProvider.Factory would throw ClassCastException here, even
+      // though the base-class injection just above would accept it.
+      PopLightDeviceColorPickerScreenFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PopLightDeviceNormalScreenFragmentSubcomponentImpl implements FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent {
+    private final PopLightDeviceNormalScreenFragmentSubcomponentImpl popLightDeviceNormalScreenFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceNormalScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PopLightDeviceNormalScreenFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PopLightDeviceNormalScreenFragment fragment) {
+      injectPopLightDeviceNormalScreenFragment(fragment);
+    }
+
+    /**
+     * Same two-step order as the other tab-content fragments: base factory first, then the
+     * concrete PhoenixViewModelFactory field.
+     */
+    private PopLightDeviceNormalScreenFragment injectPopLightDeviceNormalScreenFragment(
+        PopLightDeviceNormalScreenFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      PopLightDeviceNormalScreenFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PopLightDeviceIncomingCallScreenFragmentSubcomponentImpl implements FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent {
+    private final PopLightDeviceIncomingCallScreenFragmentSubcomponentImpl popLightDeviceIncomingCallScreenFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceIncomingCallScreenFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PopLightDeviceIncomingCallScreenFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PopLightDeviceIncomingCallScreenFragment fragment) {
+      injectPopLightDeviceIncomingCallScreenFragment(fragment);
+    }
+
+    /**
+     * Same two-step order as the other tab-content fragments. The second value must be a
+     * PhoenixViewModelFactory.
+     */
+    private PopLightDeviceIncomingCallScreenFragment injectPopLightDeviceIncomingCallScreenFragment(
+        PopLightDeviceIncomingCallScreenFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      PopLightDeviceIncomingCallScreenFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ContactsFragmentSubcomponentImpl implements FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent {
+    private final ContactsFragmentSubcomponentImpl contactsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ContactsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ContactsFragment fragment) {
+      injectContactsFragment(fragment);
+    }
+
+    /**
+     * ContactsFragment is a tab-content fragment, so it gets both the base-class factory and its
+     * own concrete factory, in that order.
+     */
+    private ContactsFragment injectContactsFragment(ContactsFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      ContactsFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for MainFragment. It reads three separate app-level providers: factory, router
+   * and local navigation holder.
+   */
+  private static final class MainFragmentSubcomponentImpl implements FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent {
+    private final MainFragmentSubcomponentImpl mainFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MainFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(MainFragment fragment) {
+      injectMainFragment(fragment);
+    }
+
+    /**
+     * MainFragment is the only fragment here that gets navigation objects. The router and the
+     * local holder both come from the app component, so this fragment shares them with whatever
+     * else the app component supplies them to.
+     */
+    private MainFragment injectMainFragment(MainFragment instance) {
+      MainFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      // The provider is cast to ResultRouter, so it must yield that type or injection fails with
+      // ClassCastException.
+      MainFragment_MembersInjector.injectDefaultRouter(instance, (ResultRouter) appComponentImpl.provideRouterProvider.get());
+      // The holder is cast to LocalCiceroneHolder and comes from the app-level provider, not from
+      // this subcomponent.
+      MainFragment_MembersInjector.injectLocalCiceroneHolder(instance, (LocalCiceroneHolder) appComponentImpl.provideLocalNavigationHolderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PopLightDeviceListFragmentSubcomponentImpl implements FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent {
+    private final PopLightDeviceListFragmentSubcomponentImpl popLightDeviceListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PopLightDeviceListFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PopLightDeviceListFragment fragment) {
+      injectPopLightDeviceListFragment(fragment);
+    }
+
+    /**
+     * Device list fragment is injected like the other tab-content fragments: base factory first,
+     * then the subclass's PhoenixViewModelFactory.
+     */
+    private PopLightDeviceListFragment injectPopLightDeviceListFragment(
+        PopLightDeviceListFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      PopLightDeviceListFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LogsFragmentSubcomponentImpl implements FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent {
+    private final LogsFragmentSubcomponentImpl logsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LogsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LogsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(LogsFragment fragment) {
+      injectLogsFragment(fragment);
+    }
+
+    /**
+     * LogsFragment gets the base-class factory and then its own concrete factory. Each comes from
+     * a separate get() call.
+     */
+    private LogsFragment injectLogsFragment(LogsFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      LogsFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class WhatsNewFragmentSubcomponentImpl implements FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent {
+    private final WhatsNewFragmentSubcomponentImpl whatsNewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private WhatsNewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        WhatsNewFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(WhatsNewFragment fragment) {
+      injectWhatsNewFragment(fragment);
+    }
+
+    /**
+     * WhatsNewFragment only receives a ViewModelProvider.Factory. Nothing here requires the
+     * concrete factory type.
+     */
+    private WhatsNewFragment injectWhatsNewFragment(WhatsNewFragment instance) {
+      WhatsNewFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AdvancedSettingsFragmentSubcomponentImpl implements FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent {
+    private final AdvancedSettingsFragmentSubcomponentImpl advancedSettingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AdvancedSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AdvancedSettingsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(AdvancedSettingsFragment fragment) {
+      injectAdvancedSettingsFragment(fragment);
+    }
+
+    /**
+     * Advanced settings follows the tab-content pattern. The cast on the second value requires the
+     * provider to yield a PhoenixViewModelFactory.
+     */
+    private AdvancedSettingsFragment injectAdvancedSettingsFragment(AdvancedSettingsFragment instance
+        ) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      AdvancedSettingsFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AboutFragmentSubcomponentImpl implements FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent {
+    private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AboutFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(AboutFragment fragment) {
+      injectAboutFragment(fragment);
+    }
+
+    /**
+     * AboutFragment follows the tab-content pattern: base-class factory set before the subclass
+     * field.
+     */
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      AboutFragment_MembersInjector.injectViewModelFactory(instance, (PhoenixViewModelFactory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SuccessRegistrationFragmentSubcomponentImpl implements FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent {
+    private final SuccessRegistrationFragmentSubcomponentImpl successRegistrationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SuccessRegistrationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SuccessRegistrationFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SuccessRegistrationFragment fragment) {
+      injectSuccessRegistrationFragment(fragment);
+    }
+
+    /**
+     * SuccessRegistrationFragment only takes the interface-typed factory, so any
+     * ViewModelProvider.Factory from the provider satisfies the cast.
+     */
+    private SuccessRegistrationFragment injectSuccessRegistrationFragment(
+        SuccessRegistrationFragment instance) {
+      SuccessRegistrationFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelfCertificateFragmentSubcomponentImpl implements FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent {
+    private final SelfCertificateFragmentSubcomponentImpl selfCertificateFragmentSubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SelfCertificateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelfCertificateFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SelfCertificateFragment fragment) {
+      injectSelfCertificateFragment(fragment);
+    }
+
+    /**
+     * SelfCertificateFragment receives only the interface-typed factory.
+     */
+    private SelfCertificateFragment injectSelfCertificateFragment(SelfCertificateFragment instance) {
+      SelfCertificateFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AgreementFragmentSubcomponentImpl implements FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent {
+    private final AgreementFragmentSubcomponentImpl agreementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AgreementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AgreementFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(AgreementFragment fragment) {
+      injectAgreementFragment(fragment);
+    }
+
+    /**
+     * AgreementFragment receives only the interface-typed factory, in one get() call.
+     */
+    private AgreementFragment injectAgreementFragment(AgreementFragment instance) {
+      AgreementFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets only the view model factory on a FormFragment. The fragment passed to the constructor is
+   * not stored; inject fills whatever instance it is given.
+   */
+  private static final class FormFragmentSubcomponentImpl implements FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent {
+    private final FormFragmentSubcomponentImpl formFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private FormFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FormFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The instance returned by the helper is dropped, because fields are set on the argument in
+     * place and the caller already holds that reference.
+     */
+    @Override
+    public void inject(FormFragment fragment) {
+      injectFormFragment(fragment);
+    }
+
+    /**
+     * Hands back the same object it was given once its one field is set.
+     */
+    private FormFragment injectFormFragment(FormFragment instance) {
+      FormFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same shape as the FormFragment subcomponent: one field, the view model factory, taken from the
+   * app component.
+   */
+  private static final class CreateAccountFragmentSubcomponentImpl implements FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent {
+    private final CreateAccountFragmentSubcomponentImpl createAccountFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateAccountFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CreateAccountFragment fragment) {
+      injectCreateAccountFragment(fragment);
+    }
+
+    private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment instance) {
+      CreateAccountFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets two fields: the factory declared on BaseTabContentFragment and the view model factory on
+   * SettingsFragment. Each comes from its own get() call on the same provider.
+   */
+  private static final class SettingsFragmentSubcomponentImpl implements FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent {
+    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SettingsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    /**
+     * Base class field first, then the subclass field. Every type here that has a base class
+     * injector follows this order, so a subclass never sees its own field set while the inherited
+     * one is still empty.
+     */
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      SettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects the same pair as SettingsFragment: the base tab content factory and the fragment's own
+   * view model factory.
+   */
+  private static final class PurpleMailVideoFragmentSubcomponentImpl implements FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent {
+    private final PurpleMailVideoFragmentSubcomponentImpl purpleMailVideoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PurpleMailVideoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PurpleMailVideoFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PurpleMailVideoFragment fragment) {
+      injectPurpleMailVideoFragment(fragment);
+    }
+
+    /**
+     * Two separate get() calls, so the two fields hold whatever the provider returns on each call.
+     */
+    private PurpleMailVideoFragment injectPurpleMailVideoFragment(PurpleMailVideoFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      PurpleMailVideoFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same pair as PurpleMailVideoFragment: the base tab content factory first, then the fragment's
+   * own view model factory.
+   */
+  private static final class PurpleMailFragmentSubcomponentImpl implements FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent {
+    private final PurpleMailFragmentSubcomponentImpl purpleMailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PurpleMailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PurpleMailFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PurpleMailFragment fragment) {
+      injectPurpleMailFragment(fragment);
+    }
+
+    private PurpleMailFragment injectPurpleMailFragment(PurpleMailFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      PurpleMailFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets only the view model factory; LoginFragment goes through no base class injector here.
+   */
+  private static final class LoginFragmentSubcomponentImpl implements FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent {
+    private final LoginFragmentSubcomponentImpl loginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LoginFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+      injectLoginFragment(fragment);
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets only the view model factory; LaunchFragment goes through no base class injector here.
+   */
+  private static final class LaunchFragmentSubcomponentImpl implements FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent {
+    private final LaunchFragmentSubcomponentImpl launchFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LaunchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LaunchFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LaunchFragment fragment) {
+      injectLaunchFragment(fragment);
+    }
+
+    private LaunchFragment injectLaunchFragment(LaunchFragment instance) {
+      LaunchFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Only the inherited BaseTabContentFragment factory is set. This fragment gets no field of its
+   * own from this subcomponent.
+   */
+  private static final class AccountListFragmentSubcomponentImpl implements FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent {
+    private final AccountListFragmentSubcomponentImpl accountListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AccountListFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountListFragment fragment) {
+      injectAccountListFragment(fragment);
+    }
+
+    private AccountListFragment injectAccountListFragment(AccountListFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Needs both the local navigation holder and a view model factory. Both fields are declared on
+   * SendSecondNumberFragment itself rather than on a base class.
+   */
+  private static final class SendSecondNumberFragmentSubcomponentImpl implements FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent {
+    private final SendSecondNumberFragmentSubcomponentImpl sendSecondNumberFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SendSecondNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SendSecondNumberFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SendSecondNumberFragment fragment) {
+      injectSendSecondNumberFragment(fragment);
+    }
+
+    /**
+     * The holder is set before the view model factory, matching the order the fields are listed in
+     * its injector calls.
+     */
+    private SendSecondNumberFragment injectSendSecondNumberFragment(
+        SendSecondNumberFragment instance) {
+      SendSecondNumberFragment_MembersInjector.injectCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      SendSecondNumberFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same pair as CallHistoryFragment: the base tab content factory, then the details fragment's
+   * own view model factory.
+   */
+  private static final class CallHistoryDetailsFragmentSubcomponentImpl implements FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent {
+    private final CallHistoryDetailsFragmentSubcomponentImpl callHistoryDetailsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CallHistoryDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CallHistoryDetailsFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CallHistoryDetailsFragment fragment) {
+      injectCallHistoryDetailsFragment(fragment);
+    }
+
+    private CallHistoryDetailsFragment injectCallHistoryDetailsFragment(
+        CallHistoryDetailsFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      CallHistoryDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Base tab content factory first, then the fragment's own view model factory, both from the
+   * shared provider.
+   */
+  private static final class CallHistoryFragmentSubcomponentImpl implements FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent {
+    private final CallHistoryFragmentSubcomponentImpl callHistoryFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CallHistoryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CallHistoryFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CallHistoryFragment fragment) {
+      injectCallHistoryFragment(fragment);
+    }
+
+    private CallHistoryFragment injectCallHistoryFragment(CallHistoryFragment instance) {
+      BaseTabContentFragment_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      CallHistoryFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets only the view model factory; KeyboardFragment goes through no base class injector here.
+   */
+  private static final class KeyboardFragmentSubcomponentImpl implements FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent {
+    private final KeyboardFragmentSubcomponentImpl keyboardFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private KeyboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        KeyboardFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(KeyboardFragment fragment) {
+      injectKeyboardFragment(fragment);
+    }
+
+    private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
+      KeyboardFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Only the holder declared on BasePanelContainerFragment is set. No view model factory is
+   * injected into this fragment.
+   */
+  private static final class DetailsPanelFragmentSubcomponentImpl implements FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent {
+    private final DetailsPanelFragmentSubcomponentImpl detailsPanelFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DetailsPanelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DetailsPanelFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DetailsPanelFragment fragment) {
+      injectDetailsPanelFragment(fragment);
+    }
+
+    /**
+     * The holder comes from the app component's local navigation provider, the same one used by
+     * the activities and SendSecondNumberFragment.
+     */
+    private DetailsPanelFragment injectDetailsPanelFragment(DetailsPanelFragment instance) {
+      BasePanelContainerFragment_MembersInjector.injectCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same as DetailsPanelFragment: only the inherited local navigation holder is set.
+   */
+  private static final class TabContainerFragmentSubcomponentImpl implements FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent {
+    private final TabContainerFragmentSubcomponentImpl tabContainerFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TabContainerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TabContainerFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TabContainerFragment fragment) {
+      injectTabContainerFragment(fragment);
+    }
+
+    private TabContainerFragment injectTabContainerFragment(TabContainerFragment instance) {
+      BasePanelContainerFragment_MembersInjector.injectCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Unlike VCOSettingsActivity and BlockedNumbersActivity, nothing here goes through
+   * BaseActivity_MembersInjector. The default router and local holder are therefore not set by
+   * this subcomponent, only the view model factory.
+   */
+  private static final class MainScreenActivitySubcomponentImpl implements ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent {
+    private final MainScreenActivitySubcomponentImpl mainScreenActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MainScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainScreenActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MainScreenActivity activity) {
+      injectMainScreenActivity(activity);
+    }
+
+    private MainScreenActivity injectMainScreenActivity(MainScreenActivity instance) {
+      MainScreenActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sets three fields: the default router and local holder declared on BaseActivity, then the
+   * activity's own factory.
+   */
+  private static final class VCOSettingsActivitySubcomponentImpl implements ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent {
+    private final VCOSettingsActivitySubcomponentImpl vCOSettingsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private VCOSettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        VCOSettingsActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VCOSettingsActivity activity) {
+      injectVCOSettingsActivity(activity);
+    }
+
+    /**
+     * Base class fields come first, router before holder, and the subclass factory last. If a
+     * field moves between BaseActivity and this class, its line has to move with it.
+     */
+    private VCOSettingsActivity injectVCOSettingsActivity(VCOSettingsActivity instance) {
+      BaseActivity_MembersInjector.injectDefaultRouter(instance, appComponentImpl.provideRouterProvider.get());
+      BaseActivity_MembersInjector.injectLocalCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      // The subclass field here is named factory rather than viewModelFactory, but it is filled
+      // from the same view model factory provider as everywhere else.
+      VCOSettingsActivity_MembersInjector.injectFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Like MainScreenActivity, only the view model factory is set; no BaseActivity fields are
+   * injected by this subcomponent.
+   */
+  private static final class IncomingCallActivitySubcomponentImpl implements ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent {
+    private final IncomingCallActivitySubcomponentImpl incomingCallActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private IncomingCallActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        IncomingCallActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(IncomingCallActivity activity) {
+      injectIncomingCallActivity(activity);
+    }
+
+    private IncomingCallActivity injectIncomingCallActivity(IncomingCallActivity instance) {
+      IncomingCallActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same three fields, in the same order, as VCOSettingsActivity: router, local holder, then the
+   * activity's own view model factory.
+   */
+  private static final class BlockedNumbersActivitySubcomponentImpl implements ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent {
+    private final BlockedNumbersActivitySubcomponentImpl blockedNumbersActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private BlockedNumbersActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        BlockedNumbersActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BlockedNumbersActivity activity) {
+      injectBlockedNumbersActivity(activity);
+    }
+
+    /**
+     * Router and holder come from two different app component providers, while the view model
+     * factory uses the provider shared by every type in this file.
+     */
+    private BlockedNumbersActivity injectBlockedNumbersActivity(BlockedNumbersActivity instance) {
+      BaseActivity_MembersInjector.injectDefaultRouter(instance, appComponentImpl.provideRouterProvider.get());
+      BaseActivity_MembersInjector.injectLocalCiceroneHolder(instance, appComponentImpl.provideLocalNavigationHolderProvider.get());
+      BlockedNumbersActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.phoenixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+    /**
+     * Subcomponent for BaseActivity. It fills the activity's members from the app-wide providers
+     * and adds no bindings of its own.
+     */
+    private static final class BaseActivitySubcomponentImpl implements ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent {
+        private final BaseActivitySubcomponentImpl baseActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Only the app component is stored, so this object holds no reference to the activity. The
+         * instance to fill is handed over again in inject.
+         */
+        private BaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                             BaseActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+
+        }
+
+        @Override
+        public void inject(BaseActivity activity) {
+            // Delegates so that all member injection for BaseActivity happens in one place. The
+            // returned instance is not needed here.
+            injectBaseActivity(activity);
+        }
+
+        /**
+         * Sets the router before the holder and returns the same instance it was given. Each call
+         * reads both providers again, so the scope of those bindings decides whether activities
+         * share one router and holder.
+         */
+        private BaseActivity injectBaseActivity(BaseActivity instance) {
+            // The casts throw ClassCastException if the provider yields anything other than a
+            // ResultRouter.
+            BaseActivity_MembersInjector.injectDefaultRouter(instance, (ResultRouter) appComponentImpl.provideRouterProvider.get());
+            // A provider value that is not a LocalCiceroneHolder fails here in the same way.
+            BaseActivity_MembersInjector.injectLocalCiceroneHolder(instance, (LocalCiceroneHolder) appComponentImpl.provideLocalNavigationHolderProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Factory for the push notification service subcomponent. It follows the same pattern as every
+     * fragment factory below.
+     */
+    private static final class FirebasePushNotificationServiceSubcomponentFactory implements ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private FirebasePushNotificationServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ServiceBuildersModule_BindFirebasePushNotificationService.FirebasePushNotificationServiceSubcomponent create(FirebasePushNotificationService service) {
+            // A null service throws NullPointerException here, before any subcomponent is built.
+            // Every create in this class checks its argument the same way.
+            Preconditions.checkNotNull(service);
+            return new FirebasePushNotificationServiceSubcomponentImpl(appComponentImpl, service);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for RequestPermissionsChainFragment. Each call to create returns a
+     * new instance.
+     */
+    private static final class RequestPermissionsChainFragmentSubcomponentFactory implements FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private RequestPermissionsChainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindRequestPermissionsChainFragment.RequestPermissionsChainFragmentSubcomponent create(RequestPermissionsChainFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RequestPermissionsChainFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * RequestPermissionsFragment is bound through
+     * FragmentBuildersModule_BindRequestBluetoothPermissionsFragment. Renaming either the fragment
+     * or that module means changing this factory's interface and return type too.
+     */
+    private static final class RequestPermissionsFragmentSubcomponentFactory implements FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private RequestPermissionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindRequestBluetoothPermissionsFragment.RequestPermissionsFragmentSubcomponent create(RequestPermissionsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RequestPermissionsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for EulaAgreementFragment from the shared app component.
+     */
+    private static final class EulaAgreementFragmentSubcomponentFactory implements FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private EulaAgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindEulaAgreementFragment.EulaAgreementFragmentSubcomponent create(EulaAgreementFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new EulaAgreementFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for IgnoreBatteryOptFragment from the shared app component.
+     */
+    private static final class IgnoreBatteryOptFragmentSubcomponentFactory implements FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private IgnoreBatteryOptFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindIgnoreBatteryOptFragment.IgnoreBatteryOptFragmentSubcomponent create(IgnoreBatteryOptFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new IgnoreBatteryOptFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the employee-id QR result dialog. It is kept apart from the
+     * employee-id tools fragment below, and each has its own module binding.
+     */
+    private static final class QrCodeResultEmployeeIdDialogFragmentSubcomponentFactory implements FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment.QrCodeResultEmployeeIdDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeResultEmployeeIdDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultEmployeeIdDialogFragment.QrCodeResultEmployeeIdDialogFragmentSubcomponent create(QrCodeResultEmployeeIdDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeResultEmployeeIdDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the employee-id tools fragment. Its binding differs from the
+     * result dialog above, even though the two share a topic.
+     */
+    private static final class VriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment.VriOnTheFlyToolsEmployeeIdFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsEmployeeIdFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsEmployeeIdFragment.VriOnTheFlyToolsEmployeeIdFragmentSubcomponent create(VriOnTheFlyToolsEmployeeIdFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsEmployeeIdFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for SelectAudioDeviceFragment from the shared app component.
+     */
+    private static final class SelectAudioDeviceFragmentSubcomponentFactory implements FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SelectAudioDeviceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindSelectAudioDeviceFragment.SelectAudioDeviceFragmentSubcomponent create(SelectAudioDeviceFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SelectAudioDeviceFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for VriOnTheFlyDeepLinkFragment from the shared app component.
+     */
+    private static final class VriOnTheFlyDeepLinkFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyDeepLinkFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyDeepLinkFragment.VriOnTheFlyDeepLinkFragmentSubcomponent create(VriOnTheFlyDeepLinkFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyDeepLinkFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * The beacon emulation fragment has its own binding, separate from
+     * VriOnTheFlyToolsBeaconFragment below. A change to one factory does not reach the other.
+     */
+    private static final class VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment.VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsBeaconEmulationFragment.VriOnTheFlyToolsBeaconEmulationFragmentSubcomponent create(VriOnTheFlyToolsBeaconEmulationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsBeaconEmulationFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the beacon tools fragment from the shared app component.
+     */
+    private static final class VriOnTheFlyToolsBeaconFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment.VriOnTheFlyToolsBeaconFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsBeaconFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsBeaconFragment.VriOnTheFlyToolsBeaconFragmentSubcomponent create(VriOnTheFlyToolsBeaconFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsBeaconFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * The location tools fragment type in this signature must be the one imported above. The
+     * fragment instance passed to create has to be of that exact class.
+     */
+    private static final class VriOnTheFlyToolsLocationFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment.VriOnTheFlyToolsLocationFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsLocationFragment.VriOnTheFlyToolsLocationFragmentSubcomponent create(VriOnTheFlyToolsLocationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsLocationFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the pin code tools fragment from the shared app component.
+     */
+    private static final class VriOnTheFlyToolsPincodeFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment.VriOnTheFlyToolsPincodeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsPincodeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsPincodeFragment.VriOnTheFlyToolsPincodeFragmentSubcomponent create(VriOnTheFlyToolsPincodeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsPincodeFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for VriOnTheFlyToolsTimeFragment. The module binding name and the
+     * subcomponent name both say Time.
+     */
+    private static final class VriOnTheFlyToolsTimeFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsTimeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsTimeFragment.VriOnTheFlyToolsTimeFragmentSubcomponent create(VriOnTheFlyToolsTimeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsTimeFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the top-level VriOnTheFlyTools fragment. The location, pin code,
+     * time, beacon and employee-id tools fragments each have their own factory.
+     */
+    private static final class VriOnTheFlyToolsFragmentSubcomponentFactory implements FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VriOnTheFlyToolsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindVriOnTheFlyToolsFragment.VriOnTheFlyToolsFragmentSubcomponent create(VriOnTheFlyToolsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VriOnTheFlyToolsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * The beacon result dialog is bound through
+     * FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment, written exactly as that module
+     * is named. The Factory type and return type here must match that spelling.
+     */
+    private static final class QrCodeResultBeaconDialogFragmentSubcomponentFactory implements FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeResultBeaconDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BinQrCodeResultBeaconDialogFragment.QrCodeResultBeaconDialogFragmentSubcomponent create(QrCodeResultBeaconDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeResultBeaconDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the location QR result dialog from the shared app component.
+     */
+    private static final class QrCodeResultLocationDialogFragmentSubcomponentFactory implements FragmentBuildersModule_BindQrCodeResultLocationDialogFragment.QrCodeResultLocationDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeResultLocationDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultLocationDialogFragment.QrCodeResultLocationDialogFragmentSubcomponent create(QrCodeResultLocationDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeResultLocationDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the pin code QR result dialog. Its module is named PinCode,
+     * while the tools fragment above uses Pincode, so each name must stay as it stands.
+     */
+    private static final class QrCodeResultPinCodeDialogFragmentSubcomponentFactory implements FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment.QrCodeResultPinCodeDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeResultPinCodeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultPinCodeDialogFragment.QrCodeResultPinCodeDialogFragmentSubcomponent create(QrCodeResultPinCodeDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeResultPinCodeDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for the timer QR result dialog from the shared app component.
+     */
+    private static final class QrCodeResultTimerDialogFragmentSubcomponentFactory implements FragmentBuildersModule_BindQrCodeResultTimerDialogFragment.QrCodeResultTimerDialogFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeResultTimerDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindQrCodeResultTimerDialogFragment.QrCodeResultTimerDialogFragmentSubcomponent create(QrCodeResultTimerDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeResultTimerDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * Builds the subcomponent for QrCodeScannerFragment from the shared app component.
+     */
+    private static final class QrCodeScannerFragmentSubcomponentFactory implements FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private QrCodeScannerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindQrCodeScannerFragment.QrCodeScannerFragmentSubcomponent create(QrCodeScannerFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QrCodeScannerFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+    /**
+     * VideoMailGreetingFragment is bound through
+     * FragmentBuildersModule_BindEditVideoMailGreetingFragment. The module name and the fragment
+     * name differ, so a rename has to follow both.
+     */
+    private static final class VideoMailGreetingFragmentSubcomponentFactory implements FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private VideoMailGreetingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentBuildersModule_BindEditVideoMailGreetingFragment.VideoMailGreetingFragmentSubcomponent create(VideoMailGreetingFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new VideoMailGreetingFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+    }
+
+  /**
+   * A static nested class, so it captures no DaggerAppComponent instance. The parent component
+   * arrives only through the constructor.
+   */
+  private static final class TabContainerFragmentSubcomponentFactory implements FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent.Factory {
+    /**
+     * Shared by every subcomponent this factory creates. It is final and set once, so all of them
+     * see the same parent.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Private, but Java still lets the enclosing DaggerAppComponent call it. Nothing outside this
+     * file can build a factory bound to an arbitrary component.
+     */
+    private TabContainerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Each call returns a new subcomponent. Nothing is cached, so two calls with the same fragment
+     * give two separate objects.
+     */
+    @Override
+    public FragmentBuildersModule_BindTabContainerFragment.TabContainerFragmentSubcomponent create(TabContainerFragment instance) {
+      // Rejects a null fragment here, with a NullPointerException, before any subcomponent exists.
+      // Without this check, a null would be stored and would only fail later, far from the caller.
+      Preconditions.checkNotNull(instance);
+      // The subcomponent is tied to exactly this fragment instance and to the shared parent passed
+      // to this factory.
+      return new TabContainerFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern as the fragment factories, but keyed to the incoming-call activity type.
+   */
+  private static final class IncomingCallActivitySubcomponentFactory implements ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IncomingCallActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_BindIncomingCallActivity.IncomingCallActivitySubcomponent create(IncomingCallActivity instance) {
+      // A null activity fails at this point rather than inside the subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new IncomingCallActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * The base activity type gets its own factory. Only an argument whose static type is
+   * BaseActivity can be passed to this create method.
+   */
+  private static final class BaseActivitySubcomponentFactory implements ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_BindBaseActivity.BaseActivitySubcomponent create(BaseActivity instance) {
+      // Null is refused before construction, as in every factory here.
+      Preconditions.checkNotNull(instance);
+      return new BaseActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * One factory per screen type. A screen missing from this list has no factory in this class.
+   */
+  private static final class WhatsNewFragmentSubcomponentFactory implements FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WhatsNewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindWhatsNewFragment.WhatsNewFragmentSubcomponent create(WhatsNewFragment instance) {
+      // Failing fast on null keeps the subcomponent from ever holding a null screen.
+      Preconditions.checkNotNull(instance);
+      return new WhatsNewFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the login fragment. Each create call yields an independent subcomponent.
+   */
+  private static final class LoginFragmentSubcomponentFactory implements FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindLoginFragment.LoginFragmentSubcomponent create(LoginFragment instance) {
+      // A null login fragment throws here, and no subcomponent is allocated.
+      Preconditions.checkNotNull(instance);
+      return new LoginFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the agreement fragment. It follows the same null-check-then-construct order.
+   */
+  private static final class AgreementFragmentSubcomponentFactory implements FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAgreementFragment.AgreementFragmentSubcomponent create(AgreementFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AgreementFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the details panel fragment. It holds only the parent component reference.
+   */
+  private static final class DetailsPanelFragmentSubcomponentFactory implements FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DetailsPanelFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindDetailsPanelFragment.DetailsPanelFragmentSubcomponent create(DetailsPanelFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailsPanelFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the device list fragment. Every subcomponent it builds shares the parent given at
+   * construction.
+   */
+  private static final class PopLightDeviceListFragmentSubcomponentFactory implements FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPopLightDeviceListFragment.PopLightDeviceListFragmentSubcomponent create(PopLightDeviceListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PopLightDeviceListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the logs fragment.
+   */
+  private static final class LogsFragmentSubcomponentFactory implements FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LogsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindLogsFragment.LogsFragmentSubcomponent create(LogsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LogsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the launch fragment.
+   */
+  private static final class LaunchFragmentSubcomponentFactory implements FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LaunchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindLaunchFragment.LaunchFragmentSubcomponent create(LaunchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LaunchFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the about fragment.
+   */
+  private static final class AboutFragmentSubcomponentFactory implements FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAboutFragment.AboutFragmentSubcomponent create(AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AboutFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the self certificate fragment.
+   */
+  private static final class SelfCertificateFragmentSubcomponentFactory implements FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelfCertificateFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindSelfCertificateFragment.SelfCertificateFragmentSubcomponent create(SelfCertificateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SelfCertificateFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Activity factory. Its create method takes the blocked numbers activity, not a fragment.
+   */
+  private static final class BlockedNumbersActivitySubcomponentFactory implements ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BlockedNumbersActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_BindBlockedNumbersActivity.BlockedNumbersActivitySubcomponent create(BlockedNumbersActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BlockedNumbersActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the send second number fragment.
+   */
+  private static final class SendSecondNumberFragmentSubcomponentFactory implements FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SendSecondNumberFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindSendSecondNumberFragment.SendSecondNumberFragmentSubcomponent create(SendSecondNumberFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SendSecondNumberFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the mail list fragment.
+   */
+  private static final class PurpleMailFragmentSubcomponentFactory implements FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PurpleMailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPurpleMailFragment.PurpleMailFragmentSubcomponent create(PurpleMailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PurpleMailFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the mail video fragment. It is a separate type from the mail list factory above,
+   * so each screen gets its own subcomponent type.
+   */
+  private static final class PurpleMailVideoFragmentSubcomponentFactory implements FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PurpleMailVideoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPurpleMailVideoFragment.PurpleMailVideoFragmentSubcomponent create(PurpleMailVideoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PurpleMailVideoFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Activity factory for the main screen. It has the same structure as the fragment factories.
+   */
+  private static final class MainScreenActivitySubcomponentFactory implements ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainScreenActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_BindMainScreenActivity.MainScreenActivitySubcomponent create(MainScreenActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainScreenActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the call history details fragment. It is distinct from the call history list
+   * factory further down.
+   */
+  private static final class CallHistoryDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CallHistoryDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCallHistoryDetailsFragment.CallHistoryDetailsFragmentSubcomponent create(CallHistoryDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CallHistoryDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the settings fragment. It is separate from the advanced settings factory.
+   */
+  private static final class SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindSettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the create account fragment.
+   */
+  private static final class CreateAccountFragmentSubcomponentFactory implements FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCreateAccountFragment.CreateAccountFragmentSubcomponent create(CreateAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreateAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the advanced settings fragment.
+   */
+  private static final class AdvancedSettingsFragmentSubcomponentFactory implements FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAdvancedSettingsFragment.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AdvancedSettingsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the account list fragment.
+   */
+  private static final class AccountListFragmentSubcomponentFactory implements FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAccountListFragment.AccountListFragmentSubcomponent create(AccountListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the success registration fragment.
+   */
+  private static final class SuccessRegistrationFragmentSubcomponentFactory implements FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SuccessRegistrationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindSuccessRegistrationFragment.SuccessRegistrationFragmentSubcomponent create(SuccessRegistrationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SuccessRegistrationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the keyboard fragment.
+   */
+  private static final class KeyboardFragmentSubcomponentFactory implements FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private KeyboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindKeyboardFragment.KeyboardFragmentSubcomponent create(KeyboardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new KeyboardFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the call history list fragment.
+   */
+  private static final class CallHistoryFragmentSubcomponentFactory implements FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CallHistoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCallHistoryFragment.CallHistoryFragmentSubcomponent create(CallHistoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CallHistoryFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the form fragment.
+   */
+  private static final class FormFragmentSubcomponentFactory implements FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindFormFragment.FormFragmentSubcomponent create(FormFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FormFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Activity factory keyed to VCOSettingsActivity. It is the last of the five activity factories
+   * in this class.
+   */
+  private static final class VCOSettingsActivitySubcomponentFactory implements ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VCOSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBuildersModule_BindVCOSettingsActivity.VCOSettingsActivitySubcomponent create(VCOSettingsActivity instance) {
+      // As in every factory here, the null check comes before construction, so create either
+      // returns a fully built subcomponent or throws.
+      Preconditions.checkNotNull(instance);
+      return new VCOSettingsActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class MainFragmentSubcomponentFactory implements FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindMainFragment.MainFragmentSubcomponent create(MainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ContactsFragmentSubcomponentFactory implements FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindContactsFragment.ContactsFragmentSubcomponent create(ContactsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PopLightDeviceIncomingCallScreenFragmentSubcomponentFactory implements FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceIncomingCallScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPopLightDeviceIncomingCallScreenFragment.PopLightDeviceIncomingCallScreenFragmentSubcomponent create(PopLightDeviceIncomingCallScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PopLightDeviceIncomingCallScreenFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PopLightDeviceNormalScreenFragmentSubcomponentFactory implements FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceNormalScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPopLightDeviceNormalScreenFragment.PopLightDeviceNormalScreenFragmentSubcomponent create(PopLightDeviceNormalScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PopLightDeviceNormalScreenFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PopLightDeviceColorPickerScreenFragmentSubcomponentFactory implements FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PopLightDeviceColorPickerScreenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPopLightDeviceColorPickerScreenFragment.PopLightDeviceColorPickerScreenFragmentSubcomponent create(PopLightDeviceColorPickerScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PopLightDeviceColorPickerScreenFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CallFragmentSubcomponentFactory implements FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CallFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCallFragment.CallFragmentSubcomponent create(CallFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CallFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CallStatisticsFragmentSubcomponentFactory implements FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CallStatisticsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCallStatisticsFragment.CallStatisticsFragmentSubcomponent create(CallStatisticsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CallStatisticsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ChatFragmentSubcomponentFactory implements FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindChatFragment.ChatFragmentSubcomponent create(ChatFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChatFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SendDtmfDialPadFragmentSubcomponentFactory implements FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SendDtmfDialPadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindSendDtmfDialPadFragment.SendDtmfDialPadFragmentSubcomponent create(SendDtmfDialPadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SendDtmfDialPadFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ContactDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindContactDetailsFragment.ContactDetailsFragmentSubcomponent create(ContactDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class AddEditContactFragmentSubcomponentFactory implements FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddEditContactFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAddEditContactFragment.AddEditContactFragmentSubcomponent create(AddEditContactFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AddEditContactFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DialPadFragmentSubcomponentFactory implements FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DialPadFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindDialPadFragment.DialPadFragmentSubcomponent create(DialPadFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DialPadFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class BaseTabContentFragmentSubcomponentFactory implements FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BaseTabContentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindBaseTabContentFragment.BaseTabContentFragmentSubcomponent create(BaseTabContentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new BaseTabContentFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class KeyboardCallOptionsFragmentSubcomponentFactory implements FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private KeyboardCallOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindKeyboardCallOptionsFragment.KeyboardCallOptionsFragmentSubcomponent create(KeyboardCallOptionsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new KeyboardCallOptionsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class AccountDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAccountDetailsFragment.AccountDetailsFragmentSubcomponent create(AccountDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class AddAccountFragmentSubcomponentFactory implements FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AddAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindAddAccountFragment.AddAccountFragmentSubcomponent create(AddAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AddAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class E911FragmentSubcomponentFactory implements FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private E911FragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindE911Fragment.E911FragmentSubcomponent create(E911Fragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new E911FragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class StatesFragmentSubcomponentFactory implements FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindStatesFragment.StatesFragmentSubcomponent create(StatesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StatesFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CallTransferFragmentSubcomponentFactory implements FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CallTransferFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCallTransferFragment.CallTransferFragmentSubcomponent create(CallTransferFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CallTransferFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NumberLookupFragmentSubcomponentFactory implements FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NumberLookupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindNumberLookupFragment.NumberLookupFragmentSubcomponent create(NumberLookupFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NumberLookupFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PlaceDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PlaceDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindPlaceDetailsFragment.PlaceDetailsFragmentSubcomponent create(PlaceDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PlaceDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NumberLookupSearchFragmentSubcomponentFactory implements FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NumberLookupSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindNumberLookupSearchFragment.NumberLookupSearchFragmentSubcomponent create(NumberLookupSearchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NumberLookupSearchFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FireflyConnectFragmentSubcomponentFactory implements FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FireflyConnectFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindFireflyConnectFragment.FireflyConnectFragmentSubcomponent create(FireflyConnectFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FireflyConnectFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FireflyTestDeviceFragmentSubcomponentFactory implements FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FireflyTestDeviceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindFireflyTestDeviceFragment.FireflyTestDeviceFragmentSubcomponent create(FireflyTestDeviceFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FireflyTestDeviceFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LabsFeaturesListFragmentSubcomponentFactory implements FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LabsFeaturesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindLabsFeaturesListFragment.LabsFeaturesListFragmentSubcomponent create(LabsFeaturesListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LabsFeaturesListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CommercialFragmentSubcomponentFactory implements FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommercialFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_BindCommercialFragment.CommercialFragmentSubcomponent create(CommercialFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CommercialFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+}
