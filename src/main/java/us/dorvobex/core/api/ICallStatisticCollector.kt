@@ -1,0 +1,4 @@
+package us.dorvobex.core.api
+
+/** Records the statistics of every finished call. */
+interface ICallStatisticCollector

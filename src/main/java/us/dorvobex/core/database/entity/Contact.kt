@@ -1,0 +1,10 @@
+package us.dorvobex.core.database.entity
+
+data class Contact(
+    var id: Long = 0L,
+    var userId: Long = 0L,
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var sourceType: String? = null,
+    var numbers: List<String> = listOf()
+)

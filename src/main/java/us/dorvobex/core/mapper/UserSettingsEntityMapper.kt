@@ -1,0 +1,15 @@
+package us.dorvobex.core.mapper
+
+import us.dorvobex.core.database.entity.UserSettingsEntity
+import us.dorvobex.core.network.model.VRSUser
+
+class UserSettingsEntityMapper(private val userId: Long) {
+    fun map(user: VRSUser): UserSettingsEntity = UserSettingsEntity(
+        userId = userId,
+        isKiosk = user.isKiosk,
+        isEncryptedProxy = user.isEncryptedProxy,
+        encryptedProxy = user.encryptedProxy,
+        viLanguage = user.viLanguage,
+        announceVRS = user.announceVRS
+    )
+}

@@ -1,0 +1,6 @@
+package us.dorvobex.core.models;
+
+public enum CallDirection {
+    Incoming,
+    Outgoing
+}

@@ -1,0 +1,8 @@
+package us.dorvobex.core.models
+
+data class StoredVRSUser(
+    val GUID: String,
+    val firstName: String?,
+    val lastName: String?,
+    val username: String
+)

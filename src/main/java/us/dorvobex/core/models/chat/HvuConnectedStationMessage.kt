@@ -1,0 +1,3 @@
+package us.dorvobex.core.models.chat
+
+data class HvuConnectedStationMessage(val hvuConnected: Boolean) : StationMessage()

@@ -1,0 +1,8 @@
+package us.dorvobex.core.models.sip
+
+enum class SDKState {
+    Stopped,
+    Starting,
+    Running,
+    Stopping
+}

@@ -1,0 +1,3 @@
+package us.dorvobex.core.network.model
+
+open class BaseNetModel

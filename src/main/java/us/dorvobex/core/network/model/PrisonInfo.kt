@@ -1,0 +1,8 @@
+package us.dorvobex.core.network.model
+
+import com.google.gson.annotations.SerializedName
+
+class PrisonInfo(
+    @SerializedName("IsPrison") var isPrison: Boolean = false,
+    @SerializedName("FacilityName") var facilityName: String? = null
+)

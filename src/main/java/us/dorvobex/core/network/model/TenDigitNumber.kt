@@ -1,0 +1,8 @@
+package us.dorvobex.core.network.model
+
+import com.google.gson.annotations.SerializedName
+
+class TenDigitNumber(
+    @SerializedName("Number") var number: String? = null,
+    @SerializedName("IsPrimary") var isPrimary: Boolean = false
+)

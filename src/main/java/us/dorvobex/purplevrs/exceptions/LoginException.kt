@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.exceptions
+
+open class LoginException(message: String?) : Exception(message)

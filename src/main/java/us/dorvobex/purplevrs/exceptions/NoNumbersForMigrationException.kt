@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.exceptions
+
+class NoNumbersForMigrationException(message: String?) : Exception(message)

@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.model
+
+data class AlertMsg(val title: String = "", val msg: String)

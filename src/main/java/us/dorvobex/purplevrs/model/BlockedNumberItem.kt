@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.model
+
+data class BlockedNumberItem(val number: String, var name: String? = null)

@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.model
+
+data class StateItem(val name: String, val code: String)

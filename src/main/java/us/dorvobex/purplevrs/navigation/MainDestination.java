@@ -1,0 +1,4 @@
+package us.dorvobex.purplevrs.navigation;
+
+public class MainDestination extends Destination {
+}

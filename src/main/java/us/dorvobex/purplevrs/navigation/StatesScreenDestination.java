@@ -1,0 +1,4 @@
+package us.dorvobex.purplevrs.navigation;
+
+public class StatesScreenDestination extends Destination {
+}

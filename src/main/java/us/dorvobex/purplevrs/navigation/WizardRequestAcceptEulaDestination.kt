@@ -1,0 +1,3 @@
+package us.dorvobex.purplevrs.navigation
+
+object WizardRequestAcceptEulaDestination : Destination()
