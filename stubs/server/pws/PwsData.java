@@ -66,6 +66,8 @@ public class PwsData {
             case "POST /notification/subscribeNotifications": return pushToken(json(r), true);
             case "POST /notification/unsubscribeNotifications": return pushToken(json(r), false);
             case "GET /tenDigitNumber/getStateList": return ok(wrap("States", root.get("states")));
+            case "POST /tenDigitNumber/itrsLookup": return itrsLookup(json(r));
+            case "GET /tenDigitNumber/getItrsCallGroup": return ok(wrap("Numbers", root.has("itrsCallGroup") ? root.get("itrsCallGroup") : new JsonArray()));
             case "POST /blockNumber/blockNumber": return block(json(r), true);
             case "POST /blockNumber/unblockNumber": return block(json(r), false);
             case "POST /blockNumber/getBlockedNumbers": return ok(wrap("BlockedNumbers", list(user(json(r)), "BlockedNumbers")));
@@ -221,6 +223,20 @@ public class PwsData {
             return error(404, "Token not subscribed", new JsonObject());
         }
         return ok(new JsonObject());
+    }
+
+    /** A number is in the iTRS directory here when it is a ten-digit number of one of the users. */
+    private PwsServer.Response itrsLookup(JsonObject req) {
+        String number = str(req, "Number").replaceAll("\\D", "");
+        boolean found = false;
+        for (JsonElement u : root.getAsJsonArray("users")) {
+            for (JsonElement n : list(u.getAsJsonObject(), "TenDigitNumbers")) {
+                found |= str(n.getAsJsonObject(), "Number").equals(number);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("IsItrsNumber", found);
+        return ok(body);
     }
 
     // ---- blocked numbers, bulbs, contacts, history, mail

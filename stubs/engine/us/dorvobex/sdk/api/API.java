@@ -82,6 +82,9 @@ public class API {
     private final Map<Integer, CallRecord> mCalls = new HashMap<>();
     private final Map<Long, Integer> mProperties = new HashMap<>();
     private final Map<Object, Integer> mVideoViews = new HashMap<>();
+    private final List<String> mAudioInputs = new ArrayList<>(java.util.Arrays.asList("Microphone"));
+    private final List<String> mAudioOutputs = new ArrayList<>(java.util.Arrays.asList("Earpiece", "Speaker"));
+    private final String[] mSelectedAudio = {"Microphone", "Earpiece"};
     private String mCertificates;
     private int mNextHandle = 1;
     private boolean mRunning;
@@ -175,6 +178,29 @@ public class API {
     @SuppressWarnings("deprecation")
     public int getCameraCount() {
         return android.hardware.Camera.getNumberOfCameras();
+    }
+
+    // ---- audio devices (CategoryChanged(AUDIO, 1 inputs / 2 outputs) when a list changes)
+
+    public synchronized String[] getAudioDevices(boolean input) {
+        return (input ? mAudioInputs : mAudioOutputs).toArray(new String[0]);
+    }
+
+    public synchronized String getSelectedAudioDevice(boolean input) {
+        return mSelectedAudio[input ? 0 : 1];
+    }
+
+    public synchronized void selectAudioDevice(boolean input, String name) throws APIException {
+        if (!(input ? mAudioInputs : mAudioOutputs).contains(name)) {
+            throw new APIException(SDKResult.INVALID_PARAMETER, "no audio device " + name);
+        }
+        mSelectedAudio[input ? 0 : 1] = name;
+        post(new SDKAPIEvent(this, SDKAPIEvent.Event.PropertyChanged.value(), APICategory.AUDIO.category(),
+                (input ? APIProperty.AUDIO_INPUT_DEVICE : APIProperty.AUDIO_OUTPUT_DEVICE).property()));
+    }
+
+    public synchronized boolean isEchoSuppressorEnabled() {
+        return getProperty(APICategory.AUDIO, APIProperty.AUDIO_ECHO_SUPPRESSOR, 1) != 0;
     }
 
     // ---- registration
@@ -439,6 +465,26 @@ public class API {
 
     public synchronized String getSentText(int handle) throws APIException {
         return getCall(handle).textOut.toString();
+    }
+
+    /** A headset or other audio device appears; the selection stays until the app chooses. */
+    public synchronized void attachAudioDevice(boolean input, String name) {
+        List<String> devices = input ? mAudioInputs : mAudioOutputs;
+        if (!devices.contains(name)) {
+            devices.add(name);
+            post(new SDKAPIEvent(this, SDKAPIEvent.Event.CategoryChanged.value(), APICategory.AUDIO.category(), input ? 1 : 2));
+        }
+    }
+
+    /** An audio device goes away; if it was selected, the first remaining one is. */
+    public synchronized void detachAudioDevice(boolean input, String name) {
+        List<String> devices = input ? mAudioInputs : mAudioOutputs;
+        if (devices.size() > 1 && devices.remove(name)) {
+            if (name.equals(mSelectedAudio[input ? 0 : 1])) {
+                mSelectedAudio[input ? 0 : 1] = devices.get(0);
+            }
+            post(new SDKAPIEvent(this, SDKAPIEvent.Event.CategoryChanged.value(), APICategory.AUDIO.category(), input ? 1 : 2));
+        }
     }
 
     public synchronized String getSentTones(int handle) throws APIException {

@@ -1,5 +1,6 @@
 package us.dorvobex.core.api
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import us.dorvobex.core.models.sip.Call
 
@@ -32,6 +33,9 @@ interface ICallManager {
     fun turnMicOn(callHandle: Int)
 
     fun turnMicOff(callHandle: Int)
+
+    /** Moves the call video to the next camera. */
+    fun switchCamera(): Completable
 
     fun sendDTMF(callHandle: Int, tones: String)
 

@@ -41,6 +41,14 @@ public interface ISettingsRepository {
     Completable setHardwareRendering(boolean isOn);
 
     Single<Boolean> isPopLightFeatureEnabled();
+    Completable setPopLightFeatureEnabled(boolean enabled);
+    Single<Boolean> isEulaAccepted();
+    Completable setEulaAccepted(boolean accepted);
+    /** Index of the corner the self view sits in during calls. */
+    Single<Integer> getLocalVideoPosition();
+    Completable setLocalVideoPosition(int position);
+    Single<Integer> getContactsSortType();
+    Completable setContactsSortType(int sortType);
 
     Single<Boolean> isShowDiagnosticControls();
     Completable setShowDiagnosticControls(boolean show);
@@ -53,8 +61,18 @@ public interface ISettingsRepository {
     Completable setClearNumberLookupHistory(boolean clear);
     Completable setDefaultScreen(String screen);
     Completable setLabsModeState(boolean isOn);
+    Single<Boolean> getLabsModeState();
 
     void setTimezone(int timeZoneIndex);
     void setNotificationTitle(String title);
     void setPlatformName(String platformName);
+
+    Completable setLanguage(String languageCode);
+    Single<Boolean> isDeviceContactsShown();
+    Completable setDeviceContactsShown(boolean shown);
+    Single<Integer> getChatPreviewLinesSetting();
+    Single<Boolean> isClearNumberLookupHistory();
+    Single<String> getDefaultScreen();
+    Single<Boolean> isSendPortraitVideo();
+    Completable setSendPortraitVideo(boolean send);
 }

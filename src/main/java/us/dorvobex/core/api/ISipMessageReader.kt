@@ -15,4 +15,6 @@ interface ISipMessageReader {
     fun sendMessageAsync(callHandle: Int, message: String, params: String): Completable
 
     fun sendMessage(callHandle: Int, message: String, params: String)
+    /** Gives the station's interpreter a number to dial (the second number). */
+    fun populateNumber(callHandle: Int, phoneNumber: String)
 }

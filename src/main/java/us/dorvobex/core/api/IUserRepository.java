@@ -1,6 +1,7 @@
 package us.dorvobex.core.api;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.List;
@@ -28,6 +29,8 @@ public interface IUserRepository {
 
     Single<Long> addUser(UserEntity user);
     Completable updateUser(UserEntity user);
+    /** Updates each user in order. */
+    Completable updateUser(List<UserEntity> users);
     /** Writes the user's settings and server details (numbers, devices, addresses ...). */
     Completable updateUserInfo(UserEntity user);
     Completable removeUser(UserEntity user);
@@ -44,5 +47,7 @@ public interface IUserRepository {
     Single<Long> addImAddresses(List<IMAddressEntity> addresses);
 
     /** The ten-digit numbers of all users, now and after every change of a user's details. */
-    Observable<List<TenDigitNumberEntity>> observeUserTenDigitNumbers();
+    Flowable<List<TenDigitNumberEntity>> observeUserTenDigitNumbers();
+    /** The ten-digit numbers of one user, now and after every change of a user's details. */
+    Flowable<List<String>> observeUserTenDigitNumbers(long userId);
 }

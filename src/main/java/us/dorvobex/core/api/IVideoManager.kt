@@ -4,7 +4,7 @@ import android.view.SurfaceView
 import io.reactivex.Completable
 import us.dorvobex.core.models.sip.VideoEncoderOrientationMode
 
-/** Video views, camera choice and encoder orientation. */
+/** Video views and encoder orientation. */
 interface IVideoManager {
     fun registerLocalView(view: SurfaceView, backgroundColor: Int): Completable
 
@@ -13,8 +13,6 @@ interface IVideoManager {
     fun registerRemoteView(callHandle: Int, view: SurfaceView, backgroundColor: Int): Completable
 
     fun unregisterRemoteView(view: SurfaceView): Completable
-
-    fun switchCamera(): Completable
 
     fun setLocalVideoEncoderOrientationMode(mode: VideoEncoderOrientationMode): Completable
 }

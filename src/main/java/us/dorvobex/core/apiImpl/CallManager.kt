@@ -1,6 +1,7 @@
 package us.dorvobex.core.apiImpl
 
 import android.content.Context
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.ReplaySubject
@@ -82,6 +83,13 @@ class CallManager(
 
     override fun turnMicOff(callHandle: Int) = engine { api.setCallMicEnabled(callHandle, false) }
 
+    override fun switchCamera(): Completable = Completable.fromAction {
+        val count = api.cameraCount
+        if (count < 2) throw ISDKManager.SIPException("no other camera ($count)")
+        val next = (api.getProperty(APICategory.VIDEO, APIProperty.VIDEO_CAMERA_INDEX, 0) + 1) % count
+        api.setProperty(APICategory.VIDEO, APIProperty.VIDEO_CAMERA_INDEX, next)
+    }
+
     override fun sendDTMF(callHandle: Int, tones: String) = engine { api.sendDTMF(callHandle, tones) }
 
     override fun transferCall(callHandle: Int, number: String) {
@@ -97,12 +105,17 @@ class CallManager(
             }
             return
         }
-        if (event.event == Event.CallRinging && !snapshots.containsKey(handle) && isIncoming(handle)) {
-            val call = Call(handle, CallDirection.Incoming, remoteParty(handle), registeredNumber(handle),
-                CallState.CallAlerting, startedAt = Clock.System.now())
-            publish(call)
-            incomingCallHandler.onIncomingCall(call)
-            return
+        if ((event.event == Event.CallRinging || event.event == Event.CallProceeding) && !snapshots.containsKey(handle)) {
+            if (isIncoming(handle)) {
+                val call = Call(handle, CallDirection.Incoming, remoteParty(handle), registeredNumber(handle),
+                    CallState.CallAlerting, startedAt = Clock.System.now())
+                publish(call)
+                incomingCallHandler.onIncomingCall(call)
+                return
+            }
+            // placed by the engine itself, as the call to a transfer target
+            publish(Call(handle, CallDirection.Outgoing, registeredNumber(handle), remoteParty(handle),
+                CallState.CallDialling, startedAt = Clock.System.now()))
         }
         val call = snapshots[handle] ?: return
         if (call.isCallFinished()) return

@@ -50,6 +50,16 @@ class SettingsRepository(
     override fun setHardwareRendering(isOn: Boolean): Completable = put { prefs.setBoolean(HW_RENDERING, isOn) }
 
     override fun isPopLightFeatureEnabled(): Single<Boolean> = flag(POP_LIGHT_FEATURE, false)
+    override fun setPopLightFeatureEnabled(enabled: Boolean): Completable = put { prefs.setBoolean(POP_LIGHT_FEATURE, enabled) }
+
+    override fun isEulaAccepted(): Single<Boolean> = flag(EULA_ACCEPTED, false)
+    override fun setEulaAccepted(accepted: Boolean): Completable = put { prefs.setBoolean(EULA_ACCEPTED, accepted) }
+
+    override fun getLocalVideoPosition(): Single<Int> = Single.fromCallable { prefs.getInt(LOCAL_VIDEO_POSITION, 0) }
+    override fun setLocalVideoPosition(position: Int): Completable = put { prefs.setInt(LOCAL_VIDEO_POSITION, position) }
+
+    override fun getContactsSortType(): Single<Int> = Single.fromCallable { prefs.getInt(CONTACTS_SORT_TYPE, 0) }
+    override fun setContactsSortType(sortType: Int): Completable = put { prefs.setInt(CONTACTS_SORT_TYPE, sortType) }
 
     override fun isShowDiagnosticControls(): Single<Boolean> = flag(DIAGNOSTIC_CONTROLS, false)
     override fun setShowDiagnosticControls(show: Boolean): Completable = put { prefs.setBoolean(DIAGNOSTIC_CONTROLS, show) }
@@ -62,10 +72,20 @@ class SettingsRepository(
     override fun setClearNumberLookupHistory(clear: Boolean): Completable = put { prefs.setBoolean(CLEAR_LOOKUP_HISTORY, clear) }
     override fun setDefaultScreen(screen: String): Completable = put { prefs.setString(DEFAULT_SCREEN, screen) }
     override fun setLabsModeState(isOn: Boolean): Completable = put { prefs.setBoolean(LABS_MODE, isOn) }
+    override fun getLabsModeState(): Single<Boolean> = flag(LABS_MODE, false)
 
     override fun setTimezone(timeZoneIndex: Int) = prefs.setInt(TIMEZONE, timeZoneIndex)
     override fun setNotificationTitle(title: String) = prefs.setString(NOTIFICATION_TITLE, title)
     override fun setPlatformName(platformName: String) = prefs.setString(PLATFORM_NAME, platformName)
+
+    override fun setLanguage(languageCode: String): Completable = put { prefs.setString(LANGUAGE, languageCode) }
+    override fun isDeviceContactsShown(): Single<Boolean> = flag(DEVICE_CONTACTS, false)
+    override fun setDeviceContactsShown(shown: Boolean): Completable = put { prefs.setBoolean(DEVICE_CONTACTS, shown) }
+    override fun getChatPreviewLinesSetting(): Single<Int> = Single.fromCallable { prefs.getInt(CHAT_PREVIEW_LINES, 1) }
+    override fun isClearNumberLookupHistory(): Single<Boolean> = flag(CLEAR_LOOKUP_HISTORY, false)
+    override fun getDefaultScreen(): Single<String> = string(DEFAULT_SCREEN, "contacts")
+    override fun isSendPortraitVideo(): Single<Boolean> = flag(SEND_PORTRAIT_VIDEO, false)
+    override fun setSendPortraitVideo(send: Boolean): Completable = put { prefs.setBoolean(SEND_PORTRAIT_VIDEO, send) }
 
     private fun string(key: String, default: String): Single<String> = Single.fromCallable { prefs.getString(key, default) }
     private fun flag(key: String, default: Boolean): Single<Boolean> = Single.fromCallable { prefs.getBoolean(key, default) }
@@ -73,6 +93,8 @@ class SettingsRepository(
 
     companion object {
         private const val E911_STATE = "e911_state"
+        private const val DEVICE_CONTACTS = "show_device_contacts"
+        private const val SEND_PORTRAIT_VIDEO = "send_portrait_video"
         private const val LOG_LEVEL = "http_log_level"
         private const val PUSH_TOKEN = "push_notification_token"
         private const val SPECIAL_INSTRUCTIONS = "special_instructions"
@@ -91,6 +113,9 @@ class SettingsRepository(
         private const val CLEAR_LOOKUP_HISTORY = "clear_number_lookup_history"
         private const val DEFAULT_SCREEN = "default_screen"
         private const val LABS_MODE = "labs_mode"
+        private const val EULA_ACCEPTED = "eula_accepted"
+        private const val LOCAL_VIDEO_POSITION = "local_video_position"
+        private const val CONTACTS_SORT_TYPE = "contacts_sort_type"
         private const val TIMEZONE = "timezone"
         private const val NOTIFICATION_TITLE = "notification_title"
         private const val PLATFORM_NAME = "platform_name"

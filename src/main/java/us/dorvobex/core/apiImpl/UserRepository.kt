@@ -1,6 +1,8 @@
 package us.dorvobex.core.apiImpl
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import us.dorvobex.core.api.IUserRepository
@@ -58,6 +60,8 @@ class UserRepository(private val db: AppDatabase) : IUserRepository {
         }
     }
 
+    override fun updateUser(users: List<UserEntity>): Completable = Completable.concat(users.map { updateUser(it) })
+
     override fun updateUserInfo(user: UserEntity): Completable = Completable.fromAction {
         synchronized(db) {
             find(user.id)
@@ -97,8 +101,11 @@ class UserRepository(private val db: AppDatabase) : IUserRepository {
     override fun addImAddresses(addresses: List<IMAddressEntity>): Single<Long> =
         add(addresses.firstOrNull()?.userId) { it.imAddresses = addresses }
 
-    override fun observeUserTenDigitNumbers(): Observable<List<TenDigitNumberEntity>> =
-        db.observe(KIND).map { all().flatMap { it.tenDigitNumbers } }
+    override fun observeUserTenDigitNumbers(): Flowable<List<TenDigitNumberEntity>> =
+        db.observe(KIND).map { all().flatMap { it.tenDigitNumbers } }.toFlowable(BackpressureStrategy.LATEST)
+
+    override fun observeUserTenDigitNumbers(userId: Long): Flowable<List<String>> =
+        observeUserTenDigitNumbers().map { numbers -> numbers.filter { it.userId == userId }.mapNotNull { it.number } }
 
     /** Adds a part to its owner; an empty list has no owner and leaves every user unchanged. */
     private fun add(userId: Long?, set: (UserEntity) -> Unit): Single<Long> = Single.fromCallable {

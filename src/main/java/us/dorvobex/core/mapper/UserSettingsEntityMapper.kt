@@ -10,6 +10,10 @@ class UserSettingsEntityMapper(private val userId: Long) {
         isEncryptedProxy = user.isEncryptedProxy,
         encryptedProxy = user.encryptedProxy,
         viLanguage = user.viLanguage,
-        announceVRS = user.announceVRS
+        announceVRS = user.announceVRS,
+        callingCoinPreference = user.callingCoinPreference,
+        vcoNumber = user.vcoNumber,
+        vcoExt = user.vcoExt,
+        pbs = user.pbs
     )
 }

@@ -143,4 +143,12 @@ class NetworkManagerServerTest {
         assertTrue(agreements.selfCertification!!.contains("I certify"))
         assertTrue(agreements.termsAndConditions!!.isNotEmpty())
     }
+
+    @Test
+    fun placesNearbyFoundByNameThenDetailed() {
+        val found = network.placesApi.searchPlaces("pharmacy", "39.80,-89.65", 5000, null).blockingGet().results!!
+        assertEquals(listOf("Main Street Pharmacy"), found.map { it.name })
+        val details = network.placesApi.getPlaceDetails(found[0].placeId!!, null).blockingGet()
+        assertEquals("(555) 010-0120", details.result!!.phoneNumber)
+    }
 }

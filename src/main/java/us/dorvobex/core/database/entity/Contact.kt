@@ -6,5 +6,8 @@ data class Contact(
     var firstName: String? = null,
     var lastName: String? = null,
     var sourceType: String? = null,
-    var numbers: List<String> = listOf()
+    var numbers: List<String> = listOf(),
+    /** The provider's id of a synced contact. */
+    var serverId: String? = null,
+    var isFavorite: Boolean = false
 )

@@ -1,5 +1,7 @@
 package us.dorvobex.core.database.entity
 
+import us.dorvobex.core.network.model.Pbs
+
 data class UserSettingsEntity(
     var userId: Long = 0L,
     var allMessageCount: Int = 0,
@@ -27,8 +29,9 @@ data class UserSettingsEntity(
     var isEncryptedProxy: Boolean = false,
     var encryptedProxy: String? = null,
     var viLanguage: String? = null,
-    var vcoType: Int = 0,
+    var callingCoinPreference: Int = 0,
     var vcoNumber: String? = null,
     var vcoExt: String? = null,
-    var announceVRS: Boolean = false
+    var announceVRS: Boolean = false,
+    var pbs: Pbs? = null
 )

@@ -58,7 +58,7 @@ public class DelegateRouterTest {
     public void navigateWithResultWithoutDataIsOfferedAndSentWithNullData() {
         DelegateRouter router = new DelegateRouter();
         router.setDelegate(delegate(false));
-        Cicerone<ResultRouter> cicerone = ru.terrakok.cicerone.Cicerone.create((ResultRouter) router);
+        Cicerone<ResultRouter> cicerone = Cicerone.create((ResultRouter) router);
         ResultView view = new ResultView() {
             public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) { }
             public void startActivityForResult(android.content.Intent activityIntent, int navigateCode) { }

@@ -1,0 +1,8 @@
+package us.dorvobex.purplevrs.usecase
+
+import io.reactivex.Completable
+import us.dorvobex.core.api.ISettingsRepository
+
+class ChangePopLightsFeatureStateUseCase(private val settingsRepository: ISettingsRepository) : CompletableUseCase<Boolean>() {
+    override fun create(input: Boolean): Completable = settingsRepository.setPopLightFeatureEnabled(input)
+}

@@ -1,0 +1,24 @@
+package us.dorvobex.purplevrs.usecase.purplemail
+
+import com.google.gson.Gson
+import io.reactivex.Completable
+import us.dorvobex.core.api.IPurpleMailRepository
+import us.dorvobex.core.api.ISettingsRepository
+import us.dorvobex.core.database.entity.UserEntity
+import us.dorvobex.core.network.INetworkManager
+import us.dorvobex.purplevrs.usecase.CompletableUseCase
+
+/** Deletes the mail at the provider, then locally. */
+class RemoveMailUseCase(
+    private val networkManager: INetworkManager,
+    private val purpleMailRepository: IPurpleMailRepository,
+    private val gson: Gson,
+    private val settingsRepository: ISettingsRepository
+) : CompletableUseCase<RemoveMailUseCase.Params>() {
+    override fun create(input: Params): Completable =
+        networkManager.videoMailApi.removeMail(gson.toJson(mapOf("GUID" to input.user.guid, "MailId" to input.mailId)))
+            .ignoreElement()
+            .andThen(purpleMailRepository.removeMail(input.user.id, input.mailId))
+
+    data class Params(val user: UserEntity, val mailId: String)
+}

@@ -1,0 +1,8 @@
+package us.dorvobex.purplevrs.usecase.sipMessage
+
+import javax.inject.Inject
+import us.dorvobex.core.api.ISipMessageReader
+
+class StopObserveSipMessageUseCase @Inject constructor(private val sipMessageReader: ISipMessageReader) {
+    fun execute(callHandle: Int) = sipMessageReader.stopReceivingSipMessages(callHandle)
+}
