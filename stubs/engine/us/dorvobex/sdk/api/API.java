@@ -509,7 +509,6 @@ public class API {
         call.connected = true;
         call.media = media;
         call.camera = call.camera && (media & MEDIA_VIDEO) != 0;
-        post(callEvent(SDKAPIEvent.Event.CallConnected, call.handle, 200));
         post(callEvent(SDKAPIEvent.Event.AudioInChannelOpen, call.handle, 0));
         post(callEvent(call.mic ? SDKAPIEvent.Event.AudioOutChannelOpen : SDKAPIEvent.Event.AudioOutChannelClose, call.handle, 0));
         if ((media & MEDIA_VIDEO) != 0) {
@@ -522,6 +521,8 @@ public class API {
             post(callEvent(SDKAPIEvent.Event.TextInChannelOpen, call.handle, 0));
             post(callEvent(SDKAPIEvent.Event.TextOutChannelOpen, call.handle, 0));
         }
+        // Media is set up before the call reports connected.
+        post(callEvent(SDKAPIEvent.Event.CallConnected, call.handle, 200));
     }
 
     private void disconnect(CallRecord call, int reason) {

@@ -146,15 +146,14 @@ class CallManager(
     }
 
     private fun publish(call: Call) {
-        snapshots[call.callHandle] = call
+        if (call.isCallFinished()) snapshots.remove(call.callHandle) else snapshots[call.callHandle] = call
+        active.onNext(snapshots.values.sortedBy { it.callHandle })
         val subject = subject(call.callHandle)
         subject.onNext(call)
         if (call.isCallFinished()) {
-            snapshots.remove(call.callHandle)
             subject.onComplete()
             Logger.i(TAG, "call ${call.callHandle} ended: ${call.disconnectReason}")
         }
-        active.onNext(snapshots.values.sortedBy { it.callHandle })
     }
 
     private fun subject(handle: Int) = subjects.getOrPut(handle) { ReplaySubject.createWithSize(1) }

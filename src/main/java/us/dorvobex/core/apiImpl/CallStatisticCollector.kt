@@ -1,7 +1,6 @@
 package us.dorvobex.core.apiImpl
 
 import android.content.Context
-import io.reactivex.disposables.Disposable
 import us.dorvobex.core.api.ICallManager
 import us.dorvobex.core.api.ICallStatisticCollector
 import us.dorvobex.core.api.ISDKManager
@@ -22,7 +21,7 @@ class CallStatisticCollector(
         const val TAG = "CallStatistics"
     }
 
-    private val seen = HashMap<Int, Disposable>()
+    private val watched = HashSet<Int>()
 
     init {
         callManager.calls.subscribe { calls -> calls.forEach(::watch) }
@@ -30,12 +29,12 @@ class CallStatisticCollector(
 
     @Synchronized
     private fun watch(call: Call) {
-        if (seen.containsKey(call.callHandle)) return
-        seen[call.callHandle] = callManager.getCall(call.callHandle).lastElement().subscribe({ last ->
+        if (!watched.add(call.callHandle)) return
+        callManager.getCall(call.callHandle).lastElement().subscribe({ last ->
             val duration = if (last.connectedTimestamp > 0) (last.disconnectedTimestamp - last.connectedTimestamp) / 1000 else 0
             Logger.i(TAG, "call ${last.callHandle} ${last.direction} ${last.from} -> ${last.to}: " +
                 "connected ${last.connectedTimestamp > 0}, ${duration}s, encrypted ${last.encrypted}, end reason ${last.disconnectReason}")
-            synchronized(this) { seen.remove(last.callHandle) }
+            synchronized(this) { watched.remove(last.callHandle) }
         }, { Logger.e(TAG, "call ${call.callHandle}", it) })
     }
 }

@@ -30,6 +30,6 @@ class RegistrationPushNotificationTokenUseCase @Inject constructor(
     data class Params(val user: UserEntity, val token: String)
 
     companion object {
-        const val PLATFORM = "Android"
+        const val PLATFORM = "Z5AndroidFCM"
     }
 }

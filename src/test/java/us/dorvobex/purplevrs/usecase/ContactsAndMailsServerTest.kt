@@ -10,7 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import us.dorvobex.core.database.entity.UserEntity
 import us.dorvobex.core.network.model.request.NotificationRequest
+import us.dorvobex.purplevrs.model.CallHistoryItem
 import us.dorvobex.purplevrs.model.ContactItem
+import us.dorvobex.purplevrs.usecase.callHistory.GetCallHistoryUseCase
+import us.dorvobex.purplevrs.usecase.callHistory.RemoveCallHistoryRecordUseCase
+import us.dorvobex.purplevrs.usecase.callHistory.SyncCallHistoryUseCase
+import us.dorvobex.core.apiImpl.CallHistoryRepository
 import us.dorvobex.purplevrs.usecase.contacts.GetAllContactsUseCase
 import us.dorvobex.purplevrs.usecase.contacts.GetContactByPhoneNumberUseCase
 import us.dorvobex.purplevrs.usecase.contacts.SortContactsUseCase
@@ -20,7 +25,7 @@ import us.dorvobex.purplevrs.usecase.purplemail.GetVideoMailsUseCase
 import us.dorvobex.purplevrs.usecase.purplemail.SetMailReadUseCase
 import us.dorvobex.purplevrs.usecase.purplemail.SyncVideoMailsUseCase
 
-/** Contacts, video mail, push token and ITRS lookup use cases against the PWS stand-in (seed user alice). */
+/** Contacts, call history, video mail, push token and ITRS lookup use cases against the PWS stand-in (seed user alice). */
 @RunWith(RobolectricTestRunner::class)
 class ContactsAndMailsServerTest {
 
@@ -51,6 +56,20 @@ class ContactsAndMailsServerTest {
     }
 
     @Test
+    fun callHistoryIsTypedAndARemovedCallIsGoneAtTheServerToo() {
+        val history = CallHistoryRepository(backend.db)
+        backend.users.addUser(alice.copy(id = 0, isActive = true)).blockingGet()
+        val sync = SyncCallHistoryUseCase(backend.network, history, backend.gson)
+        sync.execute(alice).blockingFirst()
+
+        val calls = GetCallHistoryUseCase(backend.contacts, history).execute(1).blockingFirst()
+        assertEquals(listOf(CallHistoryItem.CallType.IncomingMissed, CallHistoryItem.CallType.OutgoingConnected), calls.map { it.callType })
+
+        RemoveCallHistoryRecordUseCase(backend.users, backend.network, backend.gson, history).execute(calls[0].serverId).blockingAwait()
+        assertEquals(listOf("h-1"), sync.execute(alice).blockingFirst().map { it.callId })
+    }
+
+    @Test
     fun readingASyncedMailClearsItsUnreadCountHereAndAtTheServer() {
         val sync = SyncVideoMailsUseCase(backend.network, backend.mails, backend.gson)
         val unread = GetUnreadVideoMailsCounterUseCase(backend.mails).execute(1).test()
@@ -75,7 +94,7 @@ class ContactsAndMailsServerTest {
 
         assertEquals("token-1", registration.getSavedToken())
         backend.network.notificationApi
-            .unsubscribeNotifications(backend.gson.toJson(NotificationRequest(alice.guid, "token-1", "Android"))).blockingGet()
+            .unsubscribeNotifications(backend.gson.toJson(NotificationRequest(alice.guid, "token-1", RegistrationPushNotificationTokenUseCase.PLATFORM))).blockingGet()
     }
 
     @Test

@@ -4,7 +4,6 @@ import io.reactivex.Observable
 import us.dorvobex.core.api.IUserRepository
 import us.dorvobex.core.api.ISIPRegistrationManager
 import us.dorvobex.core.models.sip.RegistrationEvent
-import us.dorvobex.core.models.sip.SIPRegistrationState
 import us.dorvobex.purplevrs.model.AccountItem
 import us.dorvobex.purplevrs.usecase.SimpleUseCase
 
@@ -16,7 +15,7 @@ class ObserveAccountsUseCase(
 
     override fun create(): Observable<List<AccountItem>> = Observable.combineLatest(
         userRepository.usersList,
-        sipRegistrationManager.sipRegistrationStates.toObservable().startWith(emptyArray<SIPRegistrationState>())
+        sipRegistrationManager.sipRegistrationStates.toObservable()
     ) { users, states ->
         users.filter { !it.isDeleted }.map { user ->
             AccountItem(user).apply {

@@ -61,7 +61,7 @@ class AboutViewModel @Inject constructor(
     val state: LiveData<State> = _state
 
     fun init(router: Router) {
-        this.setRouter(router)
+        this.router = router
 
         // Must come before any load starts. Every result is merged with copy() on the current
         // value, so a null value would make the ?.copy updates drop their result and the !!
@@ -346,7 +346,7 @@ class AboutViewModel @Inject constructor(
     fun copyPushToken() {
         // defer delays calling execute() until subscription, which subscribeOn places on the io
         // scheduler instead of the calling thread.
-        getDisposable().add(Single.defer { getPushNotificationTokenUseCase.execute() }
+        disposable.add(Single.defer { getPushNotificationTokenUseCase.execute() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

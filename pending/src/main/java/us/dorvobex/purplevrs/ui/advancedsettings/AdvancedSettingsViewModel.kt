@@ -26,13 +26,13 @@ class AdvancedSettingsViewModel @Inject constructor(
     val state: LiveData<State> = _state
 
     fun init(router: Router) {
-        setRouter(router)
+        this.router = router
     }
 
     fun loadData() {
         // The two loads are independent; each copies only its own fields, so their arrival order
         // does not matter.
-        addDisposable(codecSettingsInteractor.hardwareEncode
+        addDisposable(codecSettingsInteractor.getHardwareEncode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

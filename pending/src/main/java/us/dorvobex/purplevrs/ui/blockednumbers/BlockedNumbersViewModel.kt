@@ -26,7 +26,7 @@ class BlockedNumbersViewModel @Inject constructor(
     val actions: LiveData<Action> = _actions
 
     fun init(router: Router) {
-        setRouter(router)
+        this.router = router
     }
 
     fun unblockNumber(item: BlockedNumberItem, position: Int) {

@@ -448,7 +448,7 @@ class CallViewModel @Inject constructor(
             .doOnComplete { initCallTransferFeature() }
 
     private fun checkIssueReportEnable() {
-        getDisposable().add(getCurrentUserByIDUseCase.execute(_state.value!!.destinationUserId)
+        disposable.add(getCurrentUserByIDUseCase.execute(_state.value!!.destinationUserId)
             .firstOrError()
             .flatMap { user -> featureConfigUseCase.execute(FeatureConfigUseCase.Params("issueReporting", user.username)).firstOrError() }
             .subscribeOn(Schedulers.io())
@@ -464,7 +464,7 @@ class CallViewModel @Inject constructor(
     private fun checkLocalViewPosition(){
         // valueOf throws on any string that is not exactly a Corner name. The error is only
         // logged, and the position stays unchanged.
-        getDisposable().add(getLocalVideoPositionUseCase.execute()
+        disposable.add(getLocalVideoPositionUseCase.execute()
             .map { Corner.valueOf(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -500,7 +500,7 @@ class CallViewModel @Inject constructor(
                 Logger.d("Call.VM", "call status failed: ${it.message}")
             })
         // Also added to the shared container so it is disposed along with the view model.
-        getDisposable().add(callStatusStateDisposable!!)
+        disposable.add(callStatusStateDisposable!!)
     }
 
     private fun observeCallState() {
@@ -605,7 +605,7 @@ class CallViewModel @Inject constructor(
             }
             .onErrorComplete()
             .doOnComplete { Logger.i("Call.VM", "initVideoPrivacyDefaults successfully") }
-            .andThen(appStateHolder.getState())
+            .andThen(appStateHolder.state)
             .distinctUntilChanged { t1, t2 -> t1 == t2 }
             .doOnEach { Logger.i("Call.VM", "app state: ${it.value}") }
             .subscribe({
@@ -959,7 +959,7 @@ class CallViewModel @Inject constructor(
                 { e -> Logger.e(TAG, "handleCallProceeding: error", e) }
             )
         // Also disposed on disconnect, so the counter stops before the view-model is cleared.
-        getDisposable().add(counterDisposable!!)
+        disposable.add(counterDisposable!!)
         _state.value = _state.value?.copy(callState = call.callState)
     }
 
@@ -982,7 +982,7 @@ class CallViewModel @Inject constructor(
         counterDisposable?.dispose()
         stopObserveSipMessageUseCase.execute(call.callHandle)
         stationMessagesDisposable?.dispose()
-        getDisposable().add(
+        disposable.add(
             finishChat()
                 .onErrorComplete()
                 .subscribeOn(Schedulers.io())
@@ -1053,7 +1053,7 @@ class CallViewModel @Inject constructor(
     }
 
     fun endCall() {
-        getDisposable().add(
+        disposable.add(
             callHandleSubject.firstOrError().flatMapCompletable {
                 // The manager call runs when subscribed, on the io scheduler, not when endCall()
                 // is invoked.
@@ -1083,7 +1083,7 @@ class CallViewModel @Inject constructor(
     }
 
     fun switchVideoPrivacy() {
-        getDisposable().add(
+        disposable.add(
             Single.zip(callHandleSubject.firstOrError(),
                 Single.just(_state.value!!.cameraOn).map {
                     !it
@@ -1101,7 +1101,7 @@ class CallViewModel @Inject constructor(
     }
 
     fun switchCamera() {
-        getDisposable().add(
+        disposable.add(
             switchCameraUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1133,7 +1133,7 @@ class CallViewModel @Inject constructor(
     }
 
     fun switchMic() {
-        getDisposable().add(
+        disposable.add(
             Single.zip(callHandleSubject.firstOrError(), Single.just(_state.value!!.micOn)
                 .subscribeOn(Schedulers.io()).map { !it },
                 BiFunction { callHandle: Int, newState: Boolean -> callHandle to newState })
@@ -1638,6 +1638,16 @@ class CallViewModel @Inject constructor(
         Logger.e(TAG, "station messages error", t)
     }
 
+    private fun cornerToIndex(corner: Corner): Int = GetLocalVideoPositionUseCase.CORNERS.indexOf(corner.name)
+
+    private fun toSeconds(tick: Long): Long = tick + 1
+
+    private fun toCounter(seconds: Long): Triple<Long, Long, Long> = Triple(seconds / 3600, seconds % 3600 / 60, seconds % 60)
+
+    private fun toTimerText(counter: Triple<Long, Long, Long>): String =
+        if (counter.first > 0) String.format("%d:%02d:%02d", counter.first, counter.second, counter.third)
+        else String.format("%02d:%02d", counter.second, counter.third)
+
     /**
      * Defaults describe a call with nothing set up: disconnected, outgoing, timer at 00:00, and -1
      * in destinationUserId, callHandle and callCapabilities. Fields declared var can be changed in
@@ -1733,3 +1743,10 @@ class CallViewModel @Inject constructor(
     class ReregisterVideoViewsAction : Action()
     class RequestScreenshotAction : Action()
 }
+
+/** Portrait video is sent only when the "portraitLayout" feature is on for the user and the setting asks for it. */
+internal fun portraitSupportSingle(viewModel: CallViewModel, user: Result<UserEntity>): Single<Boolean> =
+    user.fold({
+        viewModel.featureConfigUseCase.execute(FeatureConfigUseCase.Params("portraitLayout", it.username)).firstOrError()
+            .flatMap { enabled -> if (enabled) viewModel.getSendPortraitVideoUseCase.execute().firstOrError() else Single.just(false) }
+    }, { Single.just(false) })

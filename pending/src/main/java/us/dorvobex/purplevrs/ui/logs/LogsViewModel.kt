@@ -29,7 +29,7 @@ class LogsViewModel @Inject constructor(val context: Context)
     class ShowLogs(val value : String) : Action()
 
     fun init(router: Router) {
-        setRouter(router)
+        this.router = router
     }
 
     fun loadLogs() {

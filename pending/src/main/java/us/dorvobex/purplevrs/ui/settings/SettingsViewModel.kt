@@ -199,7 +199,7 @@ class SettingsViewModel @Inject constructor(
     class ShowSubmitReportError : BaseViewModel.Action()
 
     fun init(router: Router) {
-        setRouter(router)
+        this.router = router
         // This must run before any handler below. Every update uses `_state.value?.copy`, so while
         // the value is null, results are silently dropped.
         _state.value = State()
@@ -623,7 +623,7 @@ class SettingsViewModel @Inject constructor(
                                 // The number goes through unformatNumber before
                                 // getFormattedPhoneNumber, so the input can be formatted or raw.
                                 val number = NumberUtil.getFormattedPhoneNumber(
-                                    rawNumber = NumberUtil.unformatNumber(numberToExt.first)
+                                    NumberUtil.unformatNumber(numberToExt.first)
                                 )
                                 it.copy(
                                     vcoExt = numberToExt.second,
@@ -708,7 +708,7 @@ class SettingsViewModel @Inject constructor(
             ).also { addDisposable(it) }
 
         // Call Audio
-        initialCallAudioUseCase.value
+        initialCallAudioUseCase.getValue()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -719,7 +719,7 @@ class SettingsViewModel @Inject constructor(
             ).also { addDisposable(it) }
 
         // Getting the Initial Call Video Status
-        initialCallVideoUseCase.value
+        initialCallVideoUseCase.getValue()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
