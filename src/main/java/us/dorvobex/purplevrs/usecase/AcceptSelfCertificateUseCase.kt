@@ -1,20 +1,19 @@
 package us.dorvobex.purplevrs.usecase
 
 import com.google.gson.Gson
-import io.reactivex.Observable
+import io.reactivex.Completable
 import us.dorvobex.core.network.INetworkManager
-import us.dorvobex.core.network.model.BaseNetModel
 
 /** Tells the provider that the user (by customer id) certified their hearing loss. */
 class AcceptSelfCertificateUseCase(
     private val gson: Gson,
     private val networkManager: INetworkManager
-) : UseCase<AcceptSelfCertificateUseCase.Params, BaseNetModel>() {
+) : CompletableUseCase<AcceptSelfCertificateUseCase.Params>() {
 
-    override fun create(input: Params): Observable<BaseNetModel> =
+    override fun create(input: Params): Completable =
         networkManager.userApi
             .acceptSelfCertificate(gson.toJson(mapOf("UserId" to input.userId, "CompanyName" to input.companyName)))
-            .toObservable()
+            .ignoreElement()
 
     data class Params(val userId: Long, val companyName: String)
 }

@@ -1,6 +1,8 @@
 package us.dorvobex.purplevrs.ui.common
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 
@@ -16,6 +18,7 @@ class TapCounterTouchListener(
     private val onSecondCount: () -> Unit
 ) : View.OnTouchListener {
 
+    private val handler = Handler(Looper.getMainLooper())
     private var taps = 0
     private val seriesEnd = Runnable {
         val count = taps
@@ -30,8 +33,8 @@ class TapCounterTouchListener(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.actionMasked == MotionEvent.ACTION_UP) {
             taps++
-            v.removeCallbacks(seriesEnd)
-            v.postDelayed(seriesEnd, TAP_TIMEOUT_MS)
+            handler.removeCallbacks(seriesEnd)
+            handler.postDelayed(seriesEnd, TAP_TIMEOUT_MS)
         }
         return true
     }

@@ -39,10 +39,10 @@ class CallHistoryUseCasesTest {
         assertEquals(listOf("", "Bob Stone"), calls.values().last().map { it.contactName })
 
         backend.contacts.saveContact(Contact(userId = alice.id, firstName = "Dana", numbers = listOf("555-010-0003"))).blockingGet()
-        backend.contacts.addBlockedNumber(BlockedNumberEntity(userId = alice.id, number = "(555) 010-0003")).blockingGet()
+        assertEquals(listOf("Dana", "Bob Stone"), calls.values().last().map { it.contactName })
 
-        val last = calls.values().last()
-        assertEquals(listOf("Dana" to true, "Bob Stone" to false), last.map { it.contactName to it.isCallerBlocked })
+        backend.contacts.addBlockedNumber(BlockedNumberEntity(userId = alice.id, number = "(555) 010-0003")).blockingGet()
+        assertEquals(listOf(true, false), calls.values().last().map { it.isCallerBlocked })
     }
 
     @Test

@@ -111,7 +111,7 @@ class AccountUseCasesTest {
         val gina = signIn("gina", "gina-pass")
         backend.users.updateUser(gina.apply { rememberMe = false }).blockingAwait()
 
-        SignOutUseCase(backend.context, backend.settings, sip, backend.users, backend.gson, sdk, backend.network, analytics).execute().blockingAwait()
+        SignOutUseCase(backend.context, backend.users, sip, backend.settings, backend.gson, sdk, backend.network, analytics).execute().blockingAwait()
 
         assertEquals(setOf("5550100001", "5550100009"), unregistered.toSet())
         assertTrue(sdkStopped)

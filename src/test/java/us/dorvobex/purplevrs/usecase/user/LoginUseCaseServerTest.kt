@@ -57,7 +57,7 @@ class LoginUseCaseServerTest {
 
     @Test
     fun afterSelfCertificationTheSignInGoesThrough() {
-        AcceptSelfCertificateUseCase(backend.gson, backend.network).execute(AcceptSelfCertificateUseCase.Params(77, "ZVRS")).blockingFirst()
+        AcceptSelfCertificateUseCase(backend.gson, backend.network).execute(AcceptSelfCertificateUseCase.Params(77, "ZVRS")).blockingAwait()
 
         assertEquals("dave", signIn("dave").blockingFirst().username)
     }

@@ -576,7 +576,7 @@ class CallViewModel @Inject constructor(
                 // An empty contact name falls back to the callerName passed in, which defaults to
                 // an empty string.
                 _state.value = _state.value?.copy(callerName = NumberUtil.getFormattedNumber(
-                    (it.ifEmpty { callerName }), number))
+                    (it.firstOrNull()?.let { c -> "${c.firstName ?: ""} ${c.lastName ?: ""}".trim() } ?: "").ifEmpty { callerName }, number))
             }, {
                 // Keep the current caller name
             }))

@@ -230,7 +230,7 @@ class IncomingCallViewModel @Inject constructor(
 
         //check for auto answer
         disposable.add(
-            autoAnswerSettingUseCase.value
+            autoAnswerSettingUseCase.getValue()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter{ it }
@@ -278,7 +278,7 @@ class IncomingCallViewModel @Inject constructor(
      */
     private fun initVideoPrivacyDefaults(): Completable =
         initialCallVideoUseCase
-                .value
+                .getValue()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMapCompletable { video ->
@@ -415,9 +415,9 @@ class IncomingCallViewModel @Inject constructor(
                 // assembled.
                 Single.fromCallable {
                     CallInfo(
-                        callHandle = _state.value!!.callHandle,
-                        direction = _state.value!!.callDirection,
-                        to = _state.value!!.number
+                        _state.value!!.callHandle,
+                        _state.value!!.callDirection,
+                        _state.value!!.number
                     ).apply {
                         destinationUserId = _state.value!!.destinationUserId
                         callerName = _state.value!!.callerName

@@ -242,7 +242,7 @@ class LoginViewModel @Inject constructor(
                                     password = password,
                                     rememberMe = rememberMe,
                                     deviceId = DeviceUtil.getDeviceId(appContext),
-                                    clientType = "ZVRS"
+                                    companyName = "ZVRS"
                             )
                     )
                             .ignoreElements()
@@ -307,21 +307,21 @@ class LoginViewModel @Inject constructor(
                                             _actions.value = ShowErrorAlert(
                                                     AlertMsg(
                                                             title = appContext.getString(R.string.login_error_acc_in_prison_mode_title),
-                                                            message = appContext.getString(R.string.login_error_acc_in_prison_mode_msg)
+                                                            msg = appContext.getString(R.string.login_error_acc_in_prison_mode_msg)
                                                     )
                                             )
                                         } else if (it is LoginUseCase.NoValidNumbersException) {
                                             _actions.value = ShowNoValidNumbersAlertAction(
                                                     AlertMsg(
                                                             title = appContext.getString(R.string.alert_user_lost_number_title),
-                                                            message = appContext.getString(R.string.alert_user_lost_number_msg)
+                                                            msg = appContext.getString(R.string.alert_user_lost_number_msg)
                                                     )
                                             )
                                         } else if (it is LoginUseCase.LoginException) {
                                             analyticsLogger.logEvent("sign_in", Bundle().apply {
                                                 putString("server_response", "error")
                                             })
-                                            _actions.value = ShowErrorAlert(AlertMsg(message = it.message ?: ""))
+                                            _actions.value = ShowErrorAlert(AlertMsg(msg = it.message ?: ""))
                                         } else if (it is IOException) {
                                             _actions.value = ShowError(it.localizedMessage ?: "")
                                         } else if (it is LoginUseCase.LoginMigrationException) {
@@ -416,7 +416,7 @@ class LoginViewModel @Inject constructor(
                                     _actions.value = when (it) {
                                         is IllegalStateException -> ShowError(it.message ?: "")
                                         is ForgetPasswordUseCase.ForgotPasswordRedirectException -> ShowOpenWebBrowserAlert(it.message ?: "")
-                                        else -> ShowErrorAlert(AlertMsg(message = it.message ?: ""))
+                                        else -> ShowErrorAlert(AlertMsg(msg = it.message ?: ""))
                                     }
                                 }
                         )
@@ -430,7 +430,7 @@ class LoginViewModel @Inject constructor(
                         .flatMap {
                             Single.just(environmentRepository.currentEnvironment.anonymousCustomerCareNumber)
                         }
-                        .map { CallInfo(it, callerName) }
+                        .map { CallInfo(-1, us.dorvobex.core.models.CallDirection.Outgoing, it).apply { this.callerName = callerName } }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { _actions.value = ShowProgress(appContext.getString(R.string.progress_title)) }
