@@ -130,22 +130,22 @@ class AboutFragment : BaseTabContentFragment() {
         return root
     }
 
-    @OnClick(R.id.btnWhatsNew)
+    @OnClick(R.id.about_whats_new)
     fun onWhatsNew(){
         viewModel.whatsNew()
     }
 
-    @OnClick(R.id.openMenu)
+    @OnClick(R.id.about_up_button_iv)
     fun onUp(){
             onBackPressed()
     }
 
-    @OnClick(R.id.about_send_logs_btn)
+    @OnClick(R.id.about_send_diagnostics)
     fun sendDiagnostics() {
         viewModel.showLogs()
     }
 
-    @OnClick(R.id.about_delete_logs_btn)
+    @OnClick(R.id.about_delete_diagnostics)
     fun deleteDiagnostics() {
         // Both the log file and logcat are cleared before the toast is shown.
         DiagnosticLog.deleteLogFile(requireContext())

@@ -150,20 +150,20 @@ class AddAccountViewModel @Inject constructor(
                 // stay above any supertype it shares.
                 if (err is LoginUseCase.AccountInPrisonModeException) {
                     val title =
-                        PhoenixApp.instance.appComponent.app()
+                        PhoenixApp.getInstance().appComponent.app()
                             .getString(
                                 R.string.login_error_acc_in_prison_mode_title
                             )
                     val body =
-                        PhoenixApp.instance.appComponent.app()
+                        PhoenixApp.getInstance().appComponent.app()
                             .getString(
                                 R.string.login_error_acc_in_prison_mode_msg
                             )
                     val msg = AlertMsg(title, body)
                     _actions.value = ShowAlert(msg)
                 }else if (err is LoginUseCase.NoValidNumbersException){
-                    val title = PhoenixApp.instance.appComponent.app().getString(R.string.alert_user_lost_number_title)
-                    val body = PhoenixApp.instance.appComponent.app().getString(R.string.alert_user_lost_number_msg)
+                    val title = PhoenixApp.getInstance().appComponent.app().getString(R.string.alert_user_lost_number_title)
+                    val body = PhoenixApp.getInstance().appComponent.app().getString(R.string.alert_user_lost_number_msg)
                     val msg = AlertMsg(title, body)
                     _actions.value = ShowAlert(msg)
                 }

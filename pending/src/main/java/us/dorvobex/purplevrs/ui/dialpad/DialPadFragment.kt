@@ -314,9 +314,9 @@ class DialPadFragment : Fragment() {
             selfVideoPreview.onResume()
             selfVideoPreview.visibility = View.VISIBLE
             if (ViewUtils.isLandscape(activity)) {
-                dialPadViewModel.registerLocalView(selfVideoPreview, VideoEncoderOrientationMode.Landscape)
+                dialPadViewModel.registerLocalView(selfVideoPreview, VideoEncoderOrientationMode.LANDSCAPE)
             } else {
-                dialPadViewModel.registerLocalView(selfVideoPreview, VideoEncoderOrientationMode.Portrait)
+                dialPadViewModel.registerLocalView(selfVideoPreview, VideoEncoderOrientationMode.PORTRAIT)
             }
         }
     }

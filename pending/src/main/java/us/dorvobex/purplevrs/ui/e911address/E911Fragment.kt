@@ -127,11 +127,11 @@ class E911Fragment : BaseTabContentFragment() {
     @OnClick(R.id.e911_state_tv)
     fun onState() {
         viewModel.loadStates(
-                stateTv = getText(mStateTv),
+                state = getText(mStateTv),
                 street1 = getText(mStreet1Et),
                 street2 = getText(mStreet2Et),
                 city = getText(mCityEt),
-                zipCode = getText(mZipCodeEt)
+                zip = getText(mZipCodeEt)
         )
     }
 

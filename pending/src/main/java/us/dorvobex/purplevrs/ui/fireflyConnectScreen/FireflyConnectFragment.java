@@ -25,7 +25,7 @@ import us.dorvobex.purplevrs.R;
 import us.dorvobex.purplevrs.model.CallInfo;
 import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment;
 import us.dorvobex.purplevrs.ui.common.RouterProvider;
-import us.dorvobex.purplevrs.ui.common.adapterbase.BaseDelegateAdapter;
+import us.dorvobex.purplevrs.ui.adapter.BaseDelegateAdapter;
 
 /**
  * Lists the Firefly devices found. Tapping a row bonds that device, and a button places a call to
@@ -75,7 +75,7 @@ public class FireflyConnectFragment extends BaseTabContentFragment implements Fi
         // Every item uses view type 0, so the one delegate registered under key 0 draws all rows.
         mAdapter = new BaseDelegateAdapter(o -> 0);
         // The tap position is looked up in the adapter's current items when the row is clicked.
-        mAdapter.delegatesManager.addDelegate(0, new FireflyItemAdapterDelegate((position) -> mPresenter.onDeviceClicked((BluetoothDevice) mAdapter.getItems().get(position))));
+        mAdapter.addDelegate(0, new FireflyItemAdapterDelegate((position) -> mPresenter.onDeviceClicked((BluetoothDevice) mAdapter.getItems().get(position))));
         mList.setAdapter(mAdapter);
     }
 

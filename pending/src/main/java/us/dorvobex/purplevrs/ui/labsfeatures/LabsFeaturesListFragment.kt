@@ -84,12 +84,12 @@ class LabsFeaturesListFragment : BaseTabContentFragment() {
         viewModel.loadData()
     }
 
-    @OnClick(R.id.menuUp)
+    @OnClick(R.id.up_button_iv)
     fun onUpClicked() {
         onBackPressed()
     }
 
-    @OnClick(R.id.exitLabsBtn)
+    @OnClick(R.id.exitLabsModeBtn)
     fun onExitLabModeClicked() {
         viewModel.exitLabsMode()
     }

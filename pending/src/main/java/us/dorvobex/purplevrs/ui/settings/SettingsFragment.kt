@@ -931,7 +931,7 @@ class SettingsFragment : BaseTabContentFragment(),
             .show()
     }
 
-    @OnClick(R.id.issue_report_btn)
+    @OnClick(R.id.issue_report_item_ll)
     fun onIssueReportClick() {
         // The screenshot switch is hidden and unchecked before the dialog is shown, and nothing
         // here makes it visible again. As a result, startIssueReport always receives false for

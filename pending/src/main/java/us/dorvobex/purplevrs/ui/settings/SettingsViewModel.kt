@@ -901,8 +901,8 @@ class SettingsViewModel @Inject constructor(
                     // The state is updated on the main thread, because LiveData.setValue must be
                     // called from the main thread.
                     _state.value = _state.value?.copy(
-                        audioOutput = audioInput.name,
-                        audioInput = audioOutput.name,
+                        audioOutput = audioOutput.name,
+                        audioInput = audioInput.name,
                         echoSuppressor = enableEchoSuppressor
                     )
                 },

@@ -131,9 +131,9 @@ class PurpleMailFragment : BaseTabContentFragment() {
 
         mPurpleMailRv.addOnItemTouchListener(
                 SwipeableRecyclerViewTouchListener(
-                        recyclerView = mPurpleMailRv,
-                        swipeableView = R.id.list_item_purple_mail,
-                        uncoveredView = R.id.purple_mail_delete_iv
+                        mPurpleMailRv,
+                        R.id.list_item_purple_mail,
+                        R.id.purple_mail_delete_iv
                 )
         )
 

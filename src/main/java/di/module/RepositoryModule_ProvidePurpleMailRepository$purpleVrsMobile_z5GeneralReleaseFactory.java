@@ -1,0 +1,31 @@
+package di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import us.dorvobex.core.api.IPurpleMailRepository;
+import us.dorvobex.core.database.AppDatabase;
+
+public final class RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory implements Factory<IPurpleMailRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<AppDatabase> appDatabaseProvider;
+
+  public RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory(RepositoryModule module, Provider<AppDatabase> appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public IPurpleMailRepository get() {
+    return providePurpleMailRepository$purpleVrsMobile_z5GeneralRelease(module, appDatabaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory create(RepositoryModule module, Provider<AppDatabase> appDatabaseProvider) {
+    return new RepositoryModule_ProvidePurpleMailRepository$purpleVrsMobile_z5GeneralReleaseFactory(module, appDatabaseProvider);
+  }
+
+  public static IPurpleMailRepository providePurpleMailRepository$purpleVrsMobile_z5GeneralRelease(RepositoryModule instance, AppDatabase appDatabase) {
+    return Preconditions.checkNotNullFromProvides(instance.providePurpleMailRepository$purpleVrsMobile_z5GeneralRelease(appDatabase));
+  }
+}

@@ -1,0 +1,39 @@
+package di.module;
+
+import android.content.Context;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import us.dorvobex.core.common.SharedPreferencesUtils;
+import us.dorvobex.purplevrs.usecase.poplight.ResetColorSlotsListUseCase;
+
+public final class UseCasesModule_ProvideResetColorSlotsListFactory implements Factory<ResetColorSlotsListUseCase> {
+  private final UseCasesModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<SharedPreferencesUtils> sharedPreferencesUtilsProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public UseCasesModule_ProvideResetColorSlotsListFactory(UseCasesModule module, Provider<Context> contextProvider, Provider<SharedPreferencesUtils> sharedPreferencesUtilsProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.sharedPreferencesUtilsProvider = sharedPreferencesUtilsProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ResetColorSlotsListUseCase get() {
+    return provideResetColorSlotsList(module, contextProvider.get(), sharedPreferencesUtilsProvider.get(), gsonProvider.get());
+  }
+
+  public static UseCasesModule_ProvideResetColorSlotsListFactory create(UseCasesModule module, Provider<Context> contextProvider, Provider<SharedPreferencesUtils> sharedPreferencesUtilsProvider, Provider<Gson> gsonProvider) {
+    return new UseCasesModule_ProvideResetColorSlotsListFactory(module, contextProvider, sharedPreferencesUtilsProvider, gsonProvider);
+  }
+
+  public static ResetColorSlotsListUseCase provideResetColorSlotsList(UseCasesModule instance, Context context, SharedPreferencesUtils sharedPreferencesUtils, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideResetColorSlotsList(context, sharedPreferencesUtils, gson));
+  }
+}

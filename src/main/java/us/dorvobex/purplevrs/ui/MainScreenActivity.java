@@ -1,0 +1,68 @@
+package us.dorvobex.purplevrs.ui;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import dagger.android.AndroidInjection;
+
+import javax.inject.Inject;
+
+import di.PhoenixViewModelFactory;
+import us.dorvobex.purplevrs.R;
+
+/**
+ * The app's single main activity: hosts the main navigation graph and the shared progress dialog.
+ */
+public class MainScreenActivity extends AppCompatActivity {
+
+    @Inject
+    public PhoenixViewModelFactory viewModelFactory;
+
+    private MaterialDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_screen);
+    }
+
+    public boolean isTablet() {
+        return getResources().getBoolean(R.bool.isTablet);
+    }
+
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public void showProgress(@StringRes int message) {
+        showProgress(getString(message));
+    }
+
+    public void showProgress(String message) {
+        hideProgress();
+        progressDialog = new MaterialDialog.Builder(this)
+                .content(message)
+                .progress(true, 0)
+                .cancelable(false)
+                .show();
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+}
