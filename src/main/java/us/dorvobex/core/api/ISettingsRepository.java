@@ -20,6 +20,7 @@ public interface ISettingsRepository {
     Completable setPushNotificationToken(String token);
 
     Single<String> getSpecialInstructions();
+    Completable setSpecialInstructions(String instructions);
 
     Single<String> getTheme();
     String getThemeSynchronously();

@@ -29,6 +29,7 @@ class SettingsRepository(
     override fun setPushNotificationToken(token: String): Completable = put { prefs.setString(PUSH_TOKEN, token) }
 
     override fun getSpecialInstructions(): Single<String> = string(SPECIAL_INSTRUCTIONS, "")
+    override fun setSpecialInstructions(instructions: String): Completable = put { prefs.setString(SPECIAL_INSTRUCTIONS, instructions) }
 
     override fun getTheme(): Single<String> = Single.fromCallable { themeSynchronously }
     override fun getThemeSynchronously(): String = prefs.getString(THEME, generalConfig.defaultTheme)

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
+import java.util.Optional
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.math.sqrt
@@ -27,6 +28,7 @@ import retrofit2.HttpException
 import us.dorvobex.core.api.ISIPRegistrationManager
 import us.dorvobex.core.api.IUserRepository
 import us.dorvobex.core.database.entity.UserEntity
+import us.dorvobex.core.mapper.UserEntityMapper
 import us.dorvobex.core.database.entity.UserSettingsEntity
 import us.dorvobex.core.network.INetworkManager
 import us.dorvobex.core.network.model.VRSUser
@@ -342,7 +344,7 @@ class AddAccountViewModel @Inject constructor(
                 if (err is HttpException && err.message() == "User must choose a number.") {
                     // For this error the body holds a VRSUser JSON. The whole body is buffered,
                     // and a clone is read so that the buffer itself stays unconsumed.
-                    val source = err.response().errorBody()!!.source()
+                    val source = err.response()!!.errorBody()!!.source()
                     source.request(Long.MAX_VALUE)
                     val buffer = source.buffer()
                     val vrsUser = gson.fromJson(buffer.clone().readString(Charset.forName("UTF-8")), VRSUser::class.java)
@@ -416,7 +418,7 @@ class AddAccountViewModel @Inject constructor(
                 }
             }
             .flatMap { vrsUser ->
-                userRepository.getCurrentUser().flatMap { userEntityOptional ->
+                userRepository.getCurrentUser().map { Optional.of(it) }.onErrorReturn { Optional.empty() }.flatMap { userEntityOptional ->
                     if (userEntityOptional.isPresent) {
                         // If another user is current, its SIP session is logged out, that user is
                         // saved and the SIP account is removed before the new user is stored.
@@ -467,7 +469,7 @@ class AddAccountViewModel @Inject constructor(
                                                private val nickname:String) : Function<List<Long>, Long>{
                     @SuppressLint("CheckResult")
                     override fun apply(t: List<Long>): Long {
-                        user = UserEntity.fromVRSUser(vrsUser)
+                        user = UserEntityMapper().map(vrsUser)
                         userRepository.encodeALLAndUpdateUser(user)
                         avatarId = UUID.randomUUID().hashCode()
                         userRepository.setAvatarID(user,avatarId)
@@ -476,7 +478,7 @@ class AddAccountViewModel @Inject constructor(
                         user.username = username
                         if(nickname.length > 0)
                             user.nickname = nickname
-                        user.password = password
+                        user.userTypedPassword = password
                         user.isAccountVerified = true
                         val userId = t[0]
                         user.id = userId

@@ -22,7 +22,7 @@ internal class CallUserStateMapper(
         val vcoNumber = vrsOption?.vcoNumber ?: user.userSettings!!.vcoNumber ?: ""
         val vcoExt = vrsOption?.vcoExt ?: user.userSettings!!.vcoExt ?: ""
         // vcoType and announceRelay have no default, so the settings value is taken as is.
-        val vcoType = vrsOption?.vcoType ?: user.userSettings!!.vcoType
+        val vcoType = vrsOption?.vcoType ?: user.userSettings!!.callingCoinPreference
         val isAnnounceRelay = vrsOption?.isAnnounceRelay ?: user.userSettings!!.announceVRS
         // blockingGet waits on the calling thread until the stored instructions are read.
         val specialInstructions = vrsOption?.specialInstructions ?: viewModel.settingsRepository.getSpecialInstructions().blockingGet()

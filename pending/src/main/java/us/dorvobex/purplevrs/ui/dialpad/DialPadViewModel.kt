@@ -267,7 +267,7 @@ class DialPadViewModel @Inject constructor(
 				callOptions.vcoNumber = vcoNumber
 				val vcoExt = _state.value?.vcoExt ?: (userSettings?.vcoExt ?: "")
 				callOptions.vcoExt = vcoExt
-				val vcoType = _state.value?.vcoType ?: (userSettings?.vcoType ?: 0)
+				val vcoType = _state.value?.vcoType ?: (userSettings?.callingCoinPreference ?: 0)
 				callOptions.vcoType = vcoType
 				val viLanguage = _state.value?.viLanguage
 					?: if ("Spanish" == userSettings?.viLanguage) {

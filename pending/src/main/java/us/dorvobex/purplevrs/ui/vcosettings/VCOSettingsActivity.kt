@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import di.PhoenixViewModelFactory
 import javax.inject.Inject
+import ru.terrakok.cicerone.Navigator
+import ru.terrakok.cicerone.commands.Back
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.common.BaseActivity
 
@@ -25,7 +27,11 @@ class VCOSettingsActivity : BaseActivity() {
             findViewById<TextView>(R.id.vco_settings_number_tv).text = it.vcoNumber
             findViewById<TextView>(R.id.vco_settings_ext_tv).text = it.vcoExt
         }
-        findViewById<View>(R.id.vco_settings_close_btn).setOnClickListener { finish() }
+        findViewById<View>(R.id.vco_settings_close_btn).setOnClickListener { router.exit() }
         if (savedInstanceState == null) viewModel.loadSettings()
+    }
+
+    override fun getNavigator(): Navigator = Navigator { command ->
+        if (command is Back) finish()
     }
 }

@@ -135,14 +135,16 @@ public final class CallTransferFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.choose_contact_btn, "method 'onChooseFromContactsClick'");
-    chooseContactBtnView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onChooseFromContactsClick();
-      }
-    });
+    view = source.findViewById(R.id.choose_contact_btn);
+    if (view != null) {
+      chooseContactBtnView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onChooseFromContactsClick();
+        }
+      });
+    }
     view = Utils.findRequiredView(source, R.id.clearInputBtn, "method 'onClearInputClicked' and method 'onClearInputLongClicked'");
     clearInputBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -198,8 +200,10 @@ public final class CallTransferFragment_ViewBinding implements Unbinder {
     key8View = null;
     key9View.setOnClickListener(null);
     key9View = null;
-    chooseContactBtnView.setOnClickListener(null);
-    chooseContactBtnView = null;
+    if (chooseContactBtnView != null) {
+      chooseContactBtnView.setOnClickListener(null);
+      chooseContactBtnView = null;
+    }
     clearInputBtnView.setOnClickListener(null);
     clearInputBtnView.setOnLongClickListener(null);
     clearInputBtnView = null;

@@ -1,0 +1,32 @@
+package us.dorvobex.purplevrs.ui.vrionthefly
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevrs.common.BaseViewModel
+import us.dorvobex.purplevrs.usecase.ConvertLinkToTokenUseCase
+import us.dorvobex.purplevrs.usecase.settings.SetupVriToolsUseCase
+
+/** Turns the link read from a VRI QR code into its token. */
+class QrCodeScannerViewModel @Inject constructor(
+    private val setupVriToolsUseCase: SetupVriToolsUseCase,
+    private val convertLinkToTokenUseCase: ConvertLinkToTokenUseCase
+) : BaseViewModel() {
+
+    private val _token = MutableLiveData<String>()
+    val token: LiveData<String> = _token
+
+    fun convertLink(link: String) {
+        addDisposable(convertLinkToTokenUseCase.execute(link)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ _token.value = it }, { Logger.e(TAG, "convertLink", it) }))
+    }
+
+    companion object {
+        const val TAG = "QrCodeScannerVM"
+    }
+}

@@ -1,0 +1,29 @@
+package us.dorvobex.purplevrs.ui.vrionthefly.tools.beacon
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class VriOnTheFlyToolsBeaconEmulationFragment : Fragment() {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: VriOnTheFlyToolsBeaconEmulationViewModel
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(VriOnTheFlyToolsBeaconEmulationViewModel::class.java)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.checkBluetoothState()
+    }
+}

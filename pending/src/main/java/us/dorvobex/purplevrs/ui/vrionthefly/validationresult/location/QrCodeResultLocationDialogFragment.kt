@@ -1,0 +1,25 @@
+package us.dorvobex.purplevrs.ui.vrionthefly.validationresult.location
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class QrCodeResultLocationDialogFragment : DialogFragment() {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: QrCodeResultLocationViewModel
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(QrCodeResultLocationViewModel::class.java)
+        viewModel.requestLocation()
+    }
+}
