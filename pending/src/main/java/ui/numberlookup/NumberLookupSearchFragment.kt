@@ -70,11 +70,11 @@ class NumberLookupSearchFragment : Fragment() {
 
         // Observers use viewLifecycleOwner, so they stop when this view is destroyed even if the
         // fragment stays.
-        viewModel.getPlaces().nonNullObserve(viewLifecycleOwner){
+        viewModel.places.nonNullObserve(viewLifecycleOwner){
             adapter.setData(it)
         }
 
-        viewModel.getNavigation().nonNullObserve(viewLifecycleOwner){
+        viewModel.navigation.nonNullObserve(viewLifecycleOwner){
             when(it) {
                 is Destination ->{
                     // Only call destinations navigate. Any other Destination is ignored.

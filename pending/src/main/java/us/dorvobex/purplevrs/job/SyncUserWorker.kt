@@ -48,7 +48,7 @@ class SyncUserWorker(context: Context, workerParams: WorkerParameters) : RxWorke
 
     init {
         // Fields are injected here because the worker is built with only a context and parameters.
-        PhoenixApp.instance.appComponent.inject(this)
+        PhoenixApp.getInstance().appComponent.inject(this)
     }
 
     override fun createWork(): Single<Result> {

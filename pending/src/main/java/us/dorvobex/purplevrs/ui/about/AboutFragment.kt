@@ -176,11 +176,11 @@ class AboutFragment : BaseTabContentFragment() {
 
 
         h264Switch.setOnCheckedChangeListener { _, value ->
-            viewModel.h264value = value
+            viewModel.setH264value(value)
         }
 
         h265Switch.setOnCheckedChangeListener { _, value ->
-            viewModel.h265value = value
+            viewModel.setH265value(value)
         }
 
         preferredCodecSpinner.adapter = ArrayAdapter(
@@ -193,7 +193,7 @@ class AboutFragment : BaseTabContentFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.preferredCodecPosition = position
+                viewModel.setPreferredCodecPosition(position)
             }
         }
 

@@ -48,7 +48,7 @@ class AccountListFragment: BaseTabContentFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, getFactory()).get(AccountListViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(AccountListViewModel::class.java)
         viewModel.init()
     }
 

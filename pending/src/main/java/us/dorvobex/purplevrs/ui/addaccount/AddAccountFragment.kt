@@ -12,10 +12,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -28,8 +30,11 @@ import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
 import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevrs.MainNavGraphDirections
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.model.AlertMsg
+import us.dorvobex.purplevrs.navigation.Destination
+import us.dorvobex.purplevrs.navigation.LaunchDestination
 import us.dorvobex.purplevrs.ui.MainScreenActivity
 import us.dorvobex.purplevrs.ui.addaccount.AddAccountViewModel.ChoosePhoto
 import us.dorvobex.purplevrs.ui.addaccount.AddAccountViewModel.HideProgress
@@ -106,6 +111,16 @@ class AddAccountFragment : Fragment() {
 		// Bound to viewLifecycleOwner, so the back handler is removed when this view is destroyed
 		// and not stacked on re-creation.
 		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, backPressedHandler(view))
+	}
+
+	private fun backPressedHandler(view: View): OnBackPressedCallback.() -> Unit = {
+		view.findNavController().popBackStack()
+	}
+
+	private fun navigationObserver(view: View): (Destination) -> Unit = { destination ->
+		if (destination is LaunchDestination) {
+			view.findNavController().navigate(MainNavGraphDirections.actionDetailsGlobalLaunch())
+		}
 	}
 
 	@OnClick(R.id.btn_add)

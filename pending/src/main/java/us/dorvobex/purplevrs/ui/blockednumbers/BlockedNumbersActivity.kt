@@ -137,7 +137,7 @@ class BlockedNumbersActivity : BaseActivity() {
 
     override fun applyTheme() {
         // Read synchronously because setTheme only affects views inflated after it is called.
-        val themeCode = PhoenixApp.instance.appComponent.provideSettingsRepository().getThemeSynchronously()
+        val themeCode = PhoenixApp.getInstance().appComponent.provideSettingsRepository().getThemeSynchronously()
         val nightModeActive = AppUtils.isNightModeActive(this)
         if (themeCode == getString(R.string.app_theme_dark_code)) {
             setTheme(R.style.AppThemeDark_Transparent)

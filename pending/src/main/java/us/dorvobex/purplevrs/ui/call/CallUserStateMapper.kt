@@ -33,7 +33,7 @@ internal class CallUserStateMapper(
             vcoExt = vcoExt,
             vcoType = vcoType,
             specialInstructions = specialInstructions,
-            announceRelay = isAnnounceRelay
+            isAnnounceRelay = isAnnounceRelay
         )
         return Pair(user, updated)
     }

@@ -33,6 +33,6 @@ internal class CallerPartyNameUpdater(
             partyName
         }
 
-        viewModel._state.value = viewModel._state.value!!.copy(partyName = name)
+        viewModel._state.value = viewModel._state.value!!.copy(callerName = name)
     }
 }

@@ -18,7 +18,7 @@ internal class HardCodedContactPairMapper(
         if (hasHardcodedContact) {
             // Overrides whatever call type and transfer flag the state held; the user stays
             // unchanged.
-            return pair.copy(second = pair.second.copy(callType = CallType.VRS, isCallTransferable = true))
+            return pair.copy(second = pair.second.copy(callType = CallType.VRS, isCallTransferEnable = true))
         }
         return pair
     }

@@ -15,7 +15,7 @@ internal class P2PStateMapper(
         // Peer-to-peer calls are never transferable; every other field is kept from localState.
         return localState.copy(
             callType = type,
-            isCallTransferable = !isP2P
+            isCallTransferEnable = !isP2P
         )
     }
 }

@@ -113,7 +113,7 @@ class CallHistoryFragment : BaseTabContentFragment() {
     private fun initViews() {
         mCallHistoryList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter = CallHistoryListAdapter()
-        adapter.setListener(object : CallHistoryListAdapter.OnItemClickListener {
+        adapter.listener = (object : CallHistoryListAdapter.OnItemClickListener {
             override fun onItemClick(item: CallHistoryItem, position: Int) {
                 viewModel.onHistoryItemClicked(item)
             }

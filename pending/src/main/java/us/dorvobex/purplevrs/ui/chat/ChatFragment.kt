@@ -130,7 +130,7 @@ class ChatFragment : Fragment(), TextWatcher {
         // replaceItemsWithoutNotify leaves notification to dispatchUpdatesTo.
         val result = DiffUtil.calculateDiff(
             ChatDiffCallback(
-                adapter.items,
+                adapter.getItems(),
                 messages
             )
         )
@@ -352,7 +352,7 @@ class ChatFragment : Fragment(), TextWatcher {
             false
         }
 
-        adapter = BaseDelegateAdapter(ChatItemResolver()).apply {
+        adapter = BaseDelegateAdapter<ChatMessageItem>(ChatItemResolver()).apply {
             addDelegate(1, IncomingChatMessageAdapterDelegate())
             addDelegate(2, OutgoingChatMessageAdapterDelegate())
             setHasStableIds(true)

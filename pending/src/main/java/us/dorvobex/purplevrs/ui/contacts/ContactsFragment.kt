@@ -182,10 +182,10 @@ class ContactsFragment() : BaseTabContentFragment() {
 
         contactsListAdapter = ContactsListAdapter(arguments!!.getInt(EXTRA_VIEW_MODE))
         favoriteContactsAdapter = ContactsListAdapter(arguments!!.getInt(EXTRA_VIEW_MODE))
-        contactsListAdapter.setListener(itemClickListener)
-        favoriteContactsAdapter.setListener(itemClickListener)
-        contactsListAdapter.setNumberClickListener(onNumberClickListener)
-        favoriteContactsAdapter.setNumberClickListener(onNumberClickListener)
+        contactsListAdapter.listener = itemClickListener
+        favoriteContactsAdapter.listener = itemClickListener
+        contactsListAdapter.numberClickListener = onNumberClickListener
+        favoriteContactsAdapter.numberClickListener = onNumberClickListener
 
         viewModel.setupFilter()
 
@@ -253,7 +253,7 @@ class ContactsFragment() : BaseTabContentFragment() {
 
     fun showCallNumberPicker(contactItem: ContactItem) {
         val adapter = ContactsListNumberChooserAdapter()
-        adapter.setData(contactItem.numbers)
+        adapter.data = contactItem.numbers
         val dialog = MaterialDialog.Builder(requireContext())
                 .adapter(adapter, LinearLayoutManager(requireContext()))
                 .titleColorAttr(R.attr.textColorPrimary)
@@ -263,12 +263,12 @@ class ContactsFragment() : BaseTabContentFragment() {
                 .canceledOnTouchOutside(true)
                 .build()
         // The listener is attached after build() because it takes the built dialog.
-        adapter.setListener(ShowCallNumberPickerListener(dialog, this, contactItem))
+        adapter.listener = ShowCallNumberPickerListener(dialog, this, contactItem)
         dialog.show()
     }
 
     fun showContactsList(list: List<ContactItem>) {
-        contactsListAdapter.setData(list)
+        contactsListAdapter.setData(list.toMutableList())
         // An empty list is filtered with an empty query whatever the search text; a non-empty list
         // is filtered with the current search text.
         if (list.isEmpty()) {
@@ -280,7 +280,7 @@ class ContactsFragment() : BaseTabContentFragment() {
     }
 
     fun showFavoritesContactsList(list: List<ContactItem>) {
-        favoriteContactsAdapter.setData(list)
+        favoriteContactsAdapter.setData(list.toMutableList())
         if (list.isEmpty()) {
             favoriteContactsAdapter.filter.filter("")
         } else {

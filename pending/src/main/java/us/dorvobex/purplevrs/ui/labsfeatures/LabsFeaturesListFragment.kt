@@ -78,7 +78,7 @@ class LabsFeaturesListFragment : BaseTabContentFragment() {
         super.onResume()
         // The toolbar is hidden only on non-tablet layouts.
         if (!resources.getBoolean(R.bool.isTablet)) {
-            getMainViewModel().hideToolbar()
+            mainViewModel.hideToolbar()
         }
         // The list is reread on every resume, not just once.
         viewModel.loadData()

@@ -166,7 +166,7 @@ class PopLightDeviceIncomingCallScreenFragment : BaseTabContentFragment(), SeekB
         super.onResume()
 
         if (!resources.getBoolean(R.bool.isTablet)) {
-            getMainViewModel().hideToolbar()
+            mainViewModel.hideToolbar()
         }
 
     }

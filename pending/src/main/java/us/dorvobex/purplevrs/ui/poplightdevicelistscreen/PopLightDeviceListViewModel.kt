@@ -44,7 +44,7 @@ class PopLightDeviceListViewModel @Inject constructor(
             }
             .subscribe({ list ->
                 selectedDevice = list.find { it.bulbId == selectedDevice?.bulbId } ?: list.firstOrNull()
-                _actions.value = ShowList(list)
+                _actions.value = ShowList(list.toMutableList())
             }, {
                 Logger.e(TAG, "requestBulbsList", it)
                 router?.showSystemMessage(it.message ?: it.toString())
@@ -89,7 +89,7 @@ class PopLightDeviceListViewModel @Inject constructor(
     class ShowProgress : Action()
     class HideProgress : Action()
     class HideRefresh : Action()
-    class ShowList(val list: List<BulbUserConfig>?) : Action()
+    class ShowList(val list: MutableList<BulbUserConfig>?) : Action()
 
     companion object {
         const val TAG = "PopLightDeviceListVM"
