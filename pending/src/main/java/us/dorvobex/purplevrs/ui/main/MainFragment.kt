@@ -1,0 +1,102 @@
+package us.dorvobex.purplevrs.ui.main
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayout
+import dagger.android.support.AndroidSupportInjection
+import di.PhoenixViewModelFactory
+import javax.inject.Inject
+import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ciccerone.ResultRouter
+import us.dorvobex.purplevrs.navigation.CallDestination
+import us.dorvobex.purplevrs.navigation.LaunchDestination
+import us.dorvobex.purplevrs.navigation.WhatsNewDestination
+import us.dorvobex.purplevrs.ui.common.LocalCiceroneHolder
+import us.dorvobex.purplevrs.ui.common.RouterProvider
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment
+import us.dorvobex.purplevrs.utils.nonNullObserve
+
+/**
+ * The main shell: one tab container per tab, each with its own router; screens opened through
+ * getRouter() go into the selected tab.
+ */
+class MainFragment : Fragment(), RouterProvider {
+
+    @Inject
+    lateinit var viewModelFactory: PhoenixViewModelFactory
+
+    @Inject
+    lateinit var defaultRouter: ResultRouter
+
+    @Inject
+    lateinit var localCiceroneHolder: LocalCiceroneHolder
+
+    private lateinit var viewModel: MainViewModel
+    private var currentTab = TABS[0].first
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_main, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val tabs = view.findViewById<TabLayout>(R.id.main_tabs)
+        TABS.forEach { tabs.addTab(tabs.newTab().setText(it.second)) }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = selectTab(TABS[tab.position].first)
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
+        selectTab(currentTab)
+        viewModel.navigation.nonNullObserve(viewLifecycleOwner) { destination ->
+            when (destination) {
+                is CallDestination -> findNavController().navigate(
+                    MainFragmentDirections.actionMainScreenToCallScreen(destination.callInfo))
+                is WhatsNewDestination -> findNavController().navigate(MainFragmentDirections.actionGlobalWhatsNew())
+                is LaunchDestination -> findNavController().navigate(MainFragmentDirections.actionDetailsGlobalLaunch())
+            }
+        }
+    }
+
+    private fun selectTab(name: String) {
+        currentTab = name
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.hide(it) }
+        val existing = childFragmentManager.findFragmentByTag(name)
+        if (existing == null) {
+            transaction.add(R.id.main_tab_container, TabContainerFragment.getNewInstance(name), name)
+            localCiceroneHolder.getCicerone(name).router.replaceScreen(name)
+        } else {
+            transaction.show(existing)
+        }
+        transaction.commitNow()
+    }
+
+    override fun getRouter(): ResultRouter =
+        (childFragmentManager.findFragmentByTag(currentTab) as? RouterProvider)?.router ?: defaultRouter
+
+    companion object {
+        val TABS = listOf(
+            TabContainerFragment.DIAL_PAD to R.string.dial_tab_title,
+            TabContainerFragment.CONTACTS to R.string.contacts_tab_title,
+            TabContainerFragment.CALL_HISTORY to R.string.history_fragment_title,
+            TabContainerFragment.PURPLE_MAIL to R.string.purplemail_tab_title,
+            TabContainerFragment.SETTINGS to R.string.settings_tab_title
+        )
+    }
+}
