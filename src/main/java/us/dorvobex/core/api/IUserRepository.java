@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import us.dorvobex.core.network.model.VRSUser;
 import java.util.List;
 import us.dorvobex.core.database.entity.CallingDeviceEntity;
 import us.dorvobex.core.database.entity.E911AddressEntity;
@@ -28,6 +29,11 @@ public interface IUserRepository {
     Single<UserEntity> getStoredUser(String username);
 
     Single<Long> addUser(UserEntity user);
+
+    /** Stores the provider's user with its settings and numbers, as a new user or over the stored one with its guid. */
+    Single<List<Long>> saveOrUpdateUsers(VRSUser user);
+    Completable encodeALLAndUpdateUser(UserEntity user);
+    Completable setAvatarID(UserEntity user, int avatarId);
     Completable updateUser(UserEntity user);
     /** Updates each user in order. */
     Completable updateUser(List<UserEntity> users);

@@ -15,6 +15,10 @@ import us.dorvobex.core.database.entity.TenDigitNumberEntity
 import us.dorvobex.core.database.entity.UserEntity
 import us.dorvobex.core.database.entity.UserSettingsEntity
 import us.dorvobex.core.database.entity.V2VDestinationEntity
+import us.dorvobex.core.mapper.TenDigitNumberEntityMapper
+import us.dorvobex.core.mapper.UserEntityMapper
+import us.dorvobex.core.mapper.UserSettingsEntityMapper
+import us.dorvobex.core.network.model.VRSUser
 
 /**
  * Users in AppDatabase, each as one record with its settings and server details. Saving an
@@ -43,6 +47,28 @@ class UserRepository(private val db: AppDatabase) : IUserRepository {
             write(user)
             id
         }
+    }
+
+    override fun saveOrUpdateUsers(user: VRSUser): Single<List<Long>> = Single.fromCallable {
+        val entity = UserEntityMapper().map(user)
+        val stored = all().firstOrNull { it.guid != null && it.guid == entity.guid }
+        val id = if (stored != null) {
+            entity.id = stored.id
+            updateUserInfo(entity).blockingAwait()
+            stored.id
+        } else {
+            addUser(entity).blockingGet()
+        }
+        addUserSettings(UserSettingsEntityMapper(id).map(user)).blockingGet()
+        addTenDigitNumbers(TenDigitNumberEntityMapper(id).map(user.tenDigitNumbers ?: listOf())).blockingGet()
+        listOf(id)
+    }
+
+    override fun encodeALLAndUpdateUser(user: UserEntity): Completable = updateUser(user)
+
+    override fun setAvatarID(user: UserEntity, avatarId: Int): Completable {
+        user.avatarHash = avatarId.toString()
+        return updateUser(user)
     }
 
     override fun updateUser(user: UserEntity): Completable = Completable.fromAction {

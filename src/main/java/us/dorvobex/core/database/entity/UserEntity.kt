@@ -22,6 +22,7 @@ data class UserEntity(
     var insertDate: Long = 0L,
     var requiresTLS: Boolean = false
 ) {
+    var isAccountVerified: Boolean = false
     var userSettings: UserSettingsEntity? = null
     var callingDevices: List<CallingDeviceEntity> = listOf()
     var tenDigitNumbers: List<TenDigitNumberEntity> = listOf()

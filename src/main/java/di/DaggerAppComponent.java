@@ -211,7 +211,7 @@ import di.module.UseCasesModule_ProvideGetLabsModeUseCaseFactory;
 import di.module.UseCasesModule_ProvideGetLatestSearchResultsUseCaseFactory;
 import di.module.UseCasesModule_ProvideGetLocalVideoPositionUseCaseFactory;
 import di.module.UseCasesModule_ProvideGetPopLightsFeatureStateUseCaseFactory;
-import di.module.UseCasesModule_ProvideGetPreferredAudioDeviceUseCaseFactory;
+import us.dorvobex.purplevrs.usecase.GetPreferredAudioDeviceUseCase_Factory;
 import di.module.UseCasesModule_ProvideGetPurpleMailVideoUseCaseFactory;
 import di.module.UseCasesModule_ProvideGetPurplemailGreetingOptionsUseCaseFactory;
 import di.module.UseCasesModule_ProvideGetRememberedUsersUseCaseFactory;
@@ -3256,7 +3256,7 @@ public final class DaggerAppComponent {
      * the same binding.
      */
     private GetPreferredAudioDeviceUseCase getPreferredAudioDeviceUseCase() {
-      return UseCasesModule_ProvideGetPreferredAudioDeviceUseCaseFactory.provideGetPreferredAudioDeviceUseCase(useCasesModule, preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider.get());
+      return GetPreferredAudioDeviceUseCase_Factory.newInstance(preferencesUtils$purpleVrsMobile_z5GeneralReleaseProvider.get());
     }
 
     private UpdateNotificationAccordingToSipStateUseCase updateNotificationAccordingToSipStateUseCase() {

@@ -1,21 +1,21 @@
 package us.dorvobex.purplevrs.ui.wizard.permissions;
 
 import dagger.MembersInjector;
-import di.PhoenixViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 import us.dorvobex.core.common.SharedPreferencesUtils;
 
 public final class RequestPermissionsChainFragment_MembersInjector implements MembersInjector<RequestPermissionsChainFragment> {
-  private final Provider<PhoenixViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SharedPreferencesUtils> prefsProvider;
 
-  public RequestPermissionsChainFragment_MembersInjector(Provider<PhoenixViewModelFactory> viewModelFactoryProvider, Provider<SharedPreferencesUtils> prefsProvider) {
+  public RequestPermissionsChainFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtils> prefsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static MembersInjector<RequestPermissionsChainFragment> create(Provider<PhoenixViewModelFactory> viewModelFactoryProvider, Provider<SharedPreferencesUtils> prefsProvider) {
+  public static MembersInjector<RequestPermissionsChainFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtils> prefsProvider) {
     return new RequestPermissionsChainFragment_MembersInjector(viewModelFactoryProvider, prefsProvider);
   }
 
@@ -25,7 +25,7 @@ public final class RequestPermissionsChainFragment_MembersInjector implements Me
     injectPrefs(instance, prefsProvider.get());
   }
 
-  public static void injectViewModelFactory(RequestPermissionsChainFragment instance, PhoenixViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(RequestPermissionsChainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,25 +1,25 @@
 package us.dorvobex.purplevrs.ui.main;
 
 import dagger.MembersInjector;
-import di.PhoenixViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 import us.dorvobex.purplevrs.ciccerone.ResultRouter;
 import us.dorvobex.purplevrs.ui.common.LocalCiceroneHolder;
 
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
-  private final Provider<PhoenixViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<ResultRouter> defaultRouterProvider;
 
   private final Provider<LocalCiceroneHolder> localCiceroneHolderProvider;
 
-  public MainFragment_MembersInjector(Provider<PhoenixViewModelFactory> viewModelFactoryProvider, Provider<ResultRouter> defaultRouterProvider, Provider<LocalCiceroneHolder> localCiceroneHolderProvider) {
+  public MainFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ResultRouter> defaultRouterProvider, Provider<LocalCiceroneHolder> localCiceroneHolderProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.defaultRouterProvider = defaultRouterProvider;
     this.localCiceroneHolderProvider = localCiceroneHolderProvider;
   }
 
-  public static MembersInjector<MainFragment> create(Provider<PhoenixViewModelFactory> viewModelFactoryProvider, Provider<ResultRouter> defaultRouterProvider, Provider<LocalCiceroneHolder> localCiceroneHolderProvider) {
+  public static MembersInjector<MainFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ResultRouter> defaultRouterProvider, Provider<LocalCiceroneHolder> localCiceroneHolderProvider) {
     return new MainFragment_MembersInjector(viewModelFactoryProvider, defaultRouterProvider, localCiceroneHolderProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     injectLocalCiceroneHolder(instance, localCiceroneHolderProvider.get());
   }
 
-  public static void injectViewModelFactory(MainFragment instance, PhoenixViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(MainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import dagger.android.support.AndroidSupportInjection
-import di.PhoenixViewModelFactory
 import javax.inject.Inject
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ciccerone.ResultRouter
@@ -29,7 +28,7 @@ import us.dorvobex.purplevrs.utils.nonNullObserve
 class MainFragment : Fragment(), RouterProvider {
 
     @Inject
-    lateinit var viewModelFactory: PhoenixViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var defaultRouter: ResultRouter
@@ -80,7 +79,7 @@ class MainFragment : Fragment(), RouterProvider {
         val existing = childFragmentManager.findFragmentByTag(name)
         if (existing == null) {
             transaction.add(R.id.main_tab_container, TabContainerFragment.getNewInstance(name), name)
-            localCiceroneHolder.getCicerone(name).router.replaceScreen(name)
+            localCiceroneHolder.getCicerone(name).router.replaceScreen(name, null)
         } else {
             transaction.show(existing)
         }
