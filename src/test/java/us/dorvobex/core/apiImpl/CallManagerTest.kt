@@ -26,7 +26,7 @@ class CallManagerTest {
     private val sdk = sdkManager(config)
     private val api = sdk.sdk
     private val registration = SIPRegistrationManager(context(), config, sdk, unused<IUserRepository>())
-    private val ringing = ArrayList<Call>()
+    private val ringing = java.util.concurrent.LinkedBlockingQueue<Call>()
     private val calls = CallManager(context(), config, sdk, registration, SIPPropertiesRepository(context()),
         object : IIncomingCallHandler {
             override val incomingCalls: Observable<Call> = Observable.never()
@@ -95,7 +95,8 @@ class CallManagerTest {
         assertEquals(CallDirection.Incoming, call.direction)
         assertEquals("5557776666", call.from)
         assertEquals("5550001111", call.to)
-        assertEquals(listOf(call), ringing)
+        assertEquals(call, ringing.poll(5, TimeUnit.SECONDS))
+        assertTrue(ringing.isEmpty())
 
         calls.acceptCall(handle, 7)
         assertFalse(await(handle, CallState.CallConnected).channels.contains(ChannelType.TextIn))
