@@ -9,9 +9,14 @@
 3. Runs aapt once: the resource APK (<build>/resources.ap_) that Robolectric reads, and R.txt.
 4. Writes R.java for the app package (final ints), for each --also-package, and for every library
    package (only the symbols of that library's own R.txt).
-5. Writes Robolectric's test_config.properties into <build>/test-classes.
+5. Merges the libraries' manifest entries into the app's (as the Android build's manifest merger
+   does) and writes Robolectric's test_config.properties into <build>/test-classes.
 """
 import argparse, hashlib, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
+
+ANDROID = "http://schemas.android.com/apk/res/android"
+TOOLS = "http://schemas.android.com/tools"
 
 VERSIONED = re.compile(r"-v(\d+)(?:-|$)")
 
@@ -26,6 +31,7 @@ def parse_args():
     p.add_argument("--build", required=True)
     p.add_argument("--r-out", required=True)
     p.add_argument("--also-package", action="append", default=[])
+    p.add_argument("--application-id", required=True)
     return p.parse_args()
 
 
@@ -176,6 +182,41 @@ def write_r(r_out, package, symbols, final):
         f.write("\n".join(lines) + "\n")
 
 
+def merge_manifests(app_manifest, libraries, application_id, out):
+    """The app's manifest with each library's permissions and <application> entries added; an entry
+    the app or an earlier library already names gets only the <meta-data> it lacks."""
+    ET.register_namespace("android", ANDROID)
+    ET.register_namespace("tools", TOOLS)
+    name = "{%s}name" % ANDROID
+    tree = ET.parse(app_manifest)
+    root = tree.getroot()
+    app = root.find("application")
+    perms = {e.get(name) for e in root.findall("uses-permission")}
+    entries = {(e.tag, e.get(name)): e for e in app}
+    for dest, _ in libraries:
+        path = os.path.join(dest, "AndroidManifest.xml")
+        text = open(path, encoding="utf-8").read().replace("${applicationId}", application_id)
+        lib = ET.fromstring(text)
+        for e in lib.findall("uses-permission"):
+            if e.get(name) not in perms:
+                perms.add(e.get(name))
+                root.insert(list(root).index(app), e)
+        for e in lib.findall("application/*"):
+            if e.get("{%s}node" % TOOLS) == "remove":
+                continue
+            known = entries.get((e.tag, e.get(name)))
+            if known is None:
+                entries[(e.tag, e.get(name))] = e
+                app.append(e)
+                continue
+            have = {c.get(name) for c in known}
+            known.extend(c for c in e if c.get(name) not in have)
+    for e in root.iter():
+        for k in [k for k in e.attrib if k.startswith("{%s}" % TOOLS)]:
+            del e.attrib[k]
+    tree.write(out, encoding="utf-8", xml_declaration=True)
+
+
 def digest(paths):
     h = hashlib.sha1()
     for root in paths:
@@ -206,6 +247,8 @@ def main():
         libraries.append((dest, aar_package(dest)))
 
     app_package = re.search(r'package="([^"]+)"', open(a.manifest, encoding="utf-8").read()).group(1)
+    manifest = os.path.join(build, "AndroidManifest.xml")
+    merge_manifests(a.manifest, libraries, a.application_id, manifest)
     ap = os.path.join(build, "resources.ap_")
     symbols_dir = os.path.join(build, "aapt")
     res_inputs = [a.res] + [os.path.join(d, "res") for d, _ in libraries if os.path.isdir(os.path.join(d, "res"))]
@@ -215,7 +258,7 @@ def main():
         staged = os.path.join(build, "res-staged")
         navigation = stage(a.res, os.path.join(staged, "app"), api) if os.path.isdir(a.res) else []
         cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-               "-M", a.manifest, "-I", a.framework, "-F", ap,
+               "-M", manifest, "-I", a.framework, "-F", ap,
                "-J", os.path.join(build, "aapt-java"), "--output-text-symbols", symbols_dir]
         cmd += ["-S", os.path.join(staged, "app")] if os.path.isdir(a.res) else []
         for dest, _ in libraries:
@@ -256,7 +299,7 @@ def main():
     config = os.path.join(build, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
-        f.write(f"android_merged_manifest={os.path.abspath(a.manifest)}\n")
+        f.write(f"android_merged_manifest={os.path.abspath(manifest)}\n")
         f.write(f"android_resource_apk={ap}\n")
         f.write(f"android_custom_package={app_package}\n")
 

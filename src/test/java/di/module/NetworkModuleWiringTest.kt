@@ -10,13 +10,13 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.models.AuthConfig
 import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.core.models.diagnostic.HttpLogLevel
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NetworkModuleWiringTest {
 
     @Test

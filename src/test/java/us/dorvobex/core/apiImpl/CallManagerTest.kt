@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.IIncomingCallHandler
 import us.dorvobex.core.api.ISDKManager
 import us.dorvobex.core.api.IUserRepository
@@ -20,7 +20,7 @@ import us.dorvobex.core.models.sip.ChannelType
 import us.dorvobex.core.models.sip.RegistrationEvent
 import us.dorvobex.core.models.sip.SIPResult
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CallManagerTest {
     private val config = GeneralConfig.Builder().build()
     private val sdk = sdkManager(config)

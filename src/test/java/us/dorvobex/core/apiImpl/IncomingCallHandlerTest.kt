@@ -7,7 +7,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.core.api.IContactRepository
 import us.dorvobex.core.api.IIncomingCallHandler
@@ -19,7 +19,7 @@ import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.core.models.sip.CallState
 import us.dorvobex.core.models.sip.RegistrationEvent
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class IncomingCallHandlerTest {
     class IncomingActivity : Activity()
 

@@ -4,7 +4,7 @@ import android.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.api.ISettingsRepository
 import us.dorvobex.core.api.IUserRepository
@@ -13,7 +13,7 @@ import us.dorvobex.core.models.chat.HvuConnectedStationMessage
 import us.dorvobex.sdk.api.APICategory
 import us.dorvobex.sdk.api.APIProperty
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SipMessageReaderImplTest {
     private val sdk = sdkManager()
     private val api = sdk.getSDKAsync().blockingGet()

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.apiImpl.ContactRepository
 import us.dorvobex.core.apiImpl.EnvironmentRepository
@@ -15,7 +15,7 @@ import us.dorvobex.core.database.entity.BlockedNumberEntity
 import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.purplevrs.datasource.EnvironmentSource
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ContactRepositoryTest {
 
     private val context = RuntimeEnvironment.getApplication()

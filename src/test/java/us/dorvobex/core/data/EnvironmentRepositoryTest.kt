@@ -3,12 +3,12 @@ package us.dorvobex.core.data
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.apiImpl.EnvironmentRepository
 import us.dorvobex.purplevrs.datasource.EnvironmentSource
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EnvironmentRepositoryTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -4,13 +4,13 @@ import android.os.Looper
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.core.apiImpl.FeatureConfigRepository
 import us.dorvobex.core.models.Environment
 import us.dorvobex.purplevrs.datasource.FeatureConfigDataSourceImpl
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FeatureConfigRepositoryTest {
 
     private val url = "https://features-${System.nanoTime()}.test"

@@ -4,14 +4,14 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.apiImpl.SettingsRepository
 import us.dorvobex.core.common.SharedPreferencesUtils
 import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.core.models.diagnostic.HttpLogLevel
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsRepositoryTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.apiImpl.EnvironmentRepository
@@ -16,7 +16,7 @@ import us.dorvobex.core.database.entity.TenDigitNumberEntity
 import us.dorvobex.core.database.entity.UserEntity
 import us.dorvobex.purplevrs.datasource.EnvironmentSource
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserRepositoryTest {
 
     private val context = RuntimeEnvironment.getApplication()

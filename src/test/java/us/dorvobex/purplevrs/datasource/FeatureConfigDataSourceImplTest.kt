@@ -4,12 +4,12 @@ import android.os.Looper
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.core.api.IFeatureConfigDataSource
 import us.dorvobex.core.models.Environment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FeatureConfigDataSourceImplTest {
 
     private val url = "https://flags-${System.nanoTime()}.test"

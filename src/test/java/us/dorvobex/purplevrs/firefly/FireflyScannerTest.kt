@@ -5,12 +5,12 @@ import android.bluetooth.BluetoothAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The scanner keeps one link per bonded Firefly flasher and leaves other bonded devices alone. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FireflyScannerTest {
     @Test
     fun onlyBondedFirefliesGetALink() {

@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.ICallManager
 import us.dorvobex.core.api.IIncomingCallHandler
 import us.dorvobex.core.api.ISDKManager
@@ -19,7 +19,7 @@ import us.dorvobex.purplevrs.usecase.RegistrationPushNotificationTokenUseCase
 import us.dorvobex.purplevrs.usecase.user.LoginUseCase
 
 /** A new push token is subscribed at the PWS stand-in for each signed-in account only. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationViewModelTest {
     private val backend = PwsTestBackend(
         """{"GUID": "g-gina", "Username": "gina", "Password": "gina-pass", "FirstName": "Gina", "LastName": "Ray",

@@ -4,13 +4,13 @@ import android.os.Looper
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.api.IFeatureConfigDataSource
 import us.dorvobex.core.models.Environment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CheckEmployeeIdStateUseCaseTest {
 
     private val url = "https://tools-${System.nanoTime()}.test"

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.database.entity.UserEntity
 import us.dorvobex.core.network.model.request.NotificationRequest
 import us.dorvobex.purplevrs.model.CallHistoryItem
@@ -26,7 +26,7 @@ import us.dorvobex.purplevrs.usecase.purplemail.SetMailReadUseCase
 import us.dorvobex.purplevrs.usecase.purplemail.SyncVideoMailsUseCase
 
 /** Contacts, call history, video mail, push token and ITRS lookup use cases against the PWS stand-in (seed user alice). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ContactsAndMailsServerTest {
 
     private val backend = PwsTestBackend()

@@ -2,9 +2,9 @@ package us.dorvobex.purplevrs.usecase
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ConvertLinkToTokenUseCaseTest {
 
     private val useCase = ConvertLinkToTokenUseCase()

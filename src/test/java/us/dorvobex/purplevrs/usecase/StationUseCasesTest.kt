@@ -4,7 +4,7 @@ import android.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.api.ISettingsRepository
 import us.dorvobex.core.api.IUserRepository
@@ -15,7 +15,7 @@ import us.dorvobex.core.apiImpl.unused
 import us.dorvobex.purplevrs.usecase.sipMessage.SendCommandToStationUseCase
 
 /** Commands to the relay station during a call, through the SIP message reader and the engine stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StationUseCasesTest {
     private val sdk = sdkManager()
     private val api = sdk.getSDKAsync().blockingGet()

@@ -8,7 +8,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.core.api.ISDKManager
@@ -22,7 +22,7 @@ import us.dorvobex.core.models.sip.SIPRegistrationState
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.usecase.user.GetUsersListUseCase
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UpdateNotificationAccordingToSipStateUseCaseTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =

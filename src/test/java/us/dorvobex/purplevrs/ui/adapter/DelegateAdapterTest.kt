@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.purplevrs.R
@@ -21,7 +21,7 @@ import us.dorvobex.purplevrs.model.ChatMessageItem
 import us.dorvobex.purplevrs.ui.chat.ChatItemResolver
 import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyItemAdapterDelegate
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DelegateAdapterTest {
 
     private val context = RuntimeEnvironment.getApplication()

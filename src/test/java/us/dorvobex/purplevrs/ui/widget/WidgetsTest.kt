@@ -15,14 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.widget.colorpickerview.ColorPickerView
 import us.dorvobex.purplevrs.ui.widget.hvucontrol.HVUControlView
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WidgetsTest {
 
     private val context = RuntimeEnvironment.getApplication()

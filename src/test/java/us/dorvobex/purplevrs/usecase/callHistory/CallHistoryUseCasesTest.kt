@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.apiImpl.CallHistoryRepository
 import us.dorvobex.core.database.entity.BlockedNumberEntity
 import us.dorvobex.core.database.entity.Contact
@@ -15,7 +15,7 @@ import us.dorvobex.purplevrs.usecase.PwsTestBackend
 import us.dorvobex.purplevrs.usecase.contacts.SyncContactsUseCase
 
 /** Call history against the PWS stand-in: seed user alice has calls h-1 (Bob, outgoing) and h-2 (5550100003, missed, latest). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CallHistoryUseCasesTest {
 
     private val backend = PwsTestBackend()

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import retrofit2.HttpException
 import us.dorvobex.core.apiImpl.IssueReportManager
 import us.dorvobex.core.database.entity.BlockedNumberEntity
@@ -25,7 +25,7 @@ import us.dorvobex.purplevrs.usecase.e911.GetE911StatesListUseCase
 import us.dorvobex.purplevrs.usecase.e911.SaveE911AddressUseCase
 
 /** E911 address, blocked numbers and issue reports, through their use cases against the PWS stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class E911AndBlockedNumbersServerTest {
     private val backend = PwsTestBackend()
     private val alice = UserEntity(guid = "7d1e4c2a-0b6f-4a51-9c3e-2f8d6a9b1c01", username = "alice", isActive = true)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.apiImpl.GooglePlaceRepository
 import us.dorvobex.core.common.SharedPreferencesUtils
 import us.dorvobex.core.database.entity.UserEntity
@@ -26,7 +26,7 @@ import usecase.numberlookup.SaveLocationUseCase
 import usecase.numberlookup.SearchPlacesUseCase
 
 /** POP lights and number lookup, through their use cases against the PWS stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PopLightAndLookupServerTest {
     private val backend = PwsTestBackend()
     private val alice = UserEntity(guid = "7d1e4c2a-0b6f-4a51-9c3e-2f8d6a9b1c01", username = "alice", isActive = true)

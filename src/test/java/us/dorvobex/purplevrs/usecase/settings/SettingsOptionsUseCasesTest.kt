@@ -4,7 +4,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import us.dorvobex.core.apiImpl.SettingsRepository
@@ -13,7 +13,7 @@ import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.core.models.diagnostic.HttpLogLevel
 
 /** The settings rows' options: shown as labels, stored as codes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsOptionsUseCasesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val settings = SettingsRepository(

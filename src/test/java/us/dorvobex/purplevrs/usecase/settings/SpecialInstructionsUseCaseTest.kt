@@ -4,14 +4,14 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.apiImpl.SettingsRepository
 import us.dorvobex.core.common.SharedPreferencesUtils
 import us.dorvobex.core.models.GeneralConfig
 
 /** The settings screen's special instructions are kept for the next calls. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SpecialInstructionsUseCaseTest {
     @Test
     fun instructionsSetFromSettingsAreReadBack() {

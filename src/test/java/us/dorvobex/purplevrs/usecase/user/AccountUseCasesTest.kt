@@ -1,9 +1,6 @@
 package us.dorvobex.purplevrs.usecase.user
 
 import android.os.Bundle
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.utils.SynchronousExecutor
 import io.reactivex.Flowable
 import java.lang.reflect.Proxy
 import notification.GetPushNotificationTokenUseCase
@@ -13,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.ISDKManager
 import us.dorvobex.core.api.ISIPRegistrationManager
 import us.dorvobex.core.models.sip.RegistrationEvent
@@ -25,7 +22,7 @@ import us.dorvobex.purplevrs.usecase.RegistrationPushNotificationTokenUseCase
 import us.dorvobex.purplevrs.usecase.RemoveUserUseCase
 
 /** Account list, switch and removal over stored accounts signed in at the PWS stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AccountUseCasesTest {
 
     private val backend = PwsTestBackend(
@@ -102,7 +99,6 @@ class AccountUseCasesTest {
 
     @Test
     fun signingOutKeepsOnlyRememberedAccountsAsSignedOut() {
-        WorkManager.initialize(backend.context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         var sdkStopped = false
         val sdk = Proxy.newProxyInstance(ISDKManager::class.java.classLoader, arrayOf(ISDKManager::class.java)) { _, m, _ ->
             if (m.name == "stopSdk") sdkStopped = true else throw UnsupportedOperationException(m.name)

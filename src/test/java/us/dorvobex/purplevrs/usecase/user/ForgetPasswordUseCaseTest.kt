@@ -3,14 +3,14 @@ package us.dorvobex.purplevrs.usecase.user
 import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import us.dorvobex.core.api.IEnvironmentRepository
 import us.dorvobex.core.models.Environment
 import us.dorvobex.core.models.GeneralConfig
 import us.dorvobex.core.network.INetworkManager
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ForgetPasswordUseCaseTest {
 
     private fun useCase(pwsServer: String): ForgetPasswordUseCase {

@@ -5,12 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.usecase.AcceptSelfCertificateUseCase
 import us.dorvobex.purplevrs.usecase.PwsTestBackend
 
 /** Sign-in and its refusals, through LoginUseCase against the PWS stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginUseCaseServerTest {
 
     private fun user(name: String, extra: String) = """{"GUID": "g-$name", "Username": "$name", "Password": "pw",

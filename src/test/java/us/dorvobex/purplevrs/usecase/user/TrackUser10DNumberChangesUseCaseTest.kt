@@ -6,12 +6,12 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.core.api.IUserRepository
 import us.dorvobex.core.database.entity.TenDigitNumberEntity
 import us.dorvobex.core.database.entity.UserEntity
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TrackUser10DNumberChangesUseCaseTest {
 
     private val numbers = PublishProcessor.create<List<TenDigitNumberEntity>>()
