@@ -1,5 +1,7 @@
 package us.dorvobex.purplevrs.ui
 
+import android.widget.Button
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,8 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is PhoenixApp)
         driver.start()
         driver.waitFor { driver.destination == R.id.requestIgnoreBatteryOpt }
+        val text = driver.view<TextView>(R.id.wizard_text).text
+        println("First screen: ${driver.app.resources.getResourceEntryName(driver.destination!!)}: $text [${driver.view<Button>(R.id.wizard_button).text}]")
     }
 
     @Test
