@@ -1,6 +1,8 @@
 package us.dorvobex.purplevrs.notification
 
 import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -12,12 +14,15 @@ import us.dorvobex.core.database.entity.UserEntity
 import us.dorvobex.core.models.CallDirection
 import us.dorvobex.core.models.sip.CallState
 import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevrs.job.SyncAllUsersMailsWorker
+import us.dorvobex.purplevrs.job.SyncUserWorker
 import us.dorvobex.purplevrs.usecase.PerformSIPRegistrationUseCase
 import us.dorvobex.purplevrs.usecase.RegistrationPushNotificationTokenUseCase
 
 /**
  * Push messages: a new token is registered for every signed-in account; a message wakes the engine
- * and registers the accounts again, so a call that rings in reaches the incoming-call screen.
+ * and registers the accounts again, so a call that rings in reaches the incoming-call screen, and
+ * refreshes the current user and the video mails from the server.
  */
 class NotificationViewModel(
     private val userRepository: IUserRepository,
@@ -40,6 +45,7 @@ class NotificationViewModel(
 
     fun onMessageReceived(context: Context, type: String, badge: Int) {
         Logger.i(TAG, "onMessageReceived type: $type badge: $badge")
+        WorkManager.getInstance(context).enqueue(listOf(OneTimeWorkRequest.from(SyncUserWorker::class.java), OneTimeWorkRequest.from(SyncAllUsersMailsWorker::class.java)))
         sdkManager.getSDKAsync().ignoreElement()
             .andThen(signedInUsers().flatMapCompletable(::register))
             .andThen(callManager.calls.firstOrError())

@@ -32,6 +32,19 @@ public class MainScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_screen);
     }
 
+    /** IncomingCallActivity hands over an accepted call (its call info) or a rejected one (its handle). */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra("CallInfoExtras.CALL_INFO")) {
+            ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                    .getNavController().navigate(R.id.call_screen, intent.getExtras());
+        } else if (intent.hasExtra("CallInfoExtras.CALL_HANDLE")) {
+            ((PhoenixApp) getApplication()).getAppComponent().provideCallManager()
+                    .endCall(intent.getIntExtra("CallInfoExtras.CALL_HANDLE", -1));
+        }
+    }
+
     public boolean isTablet() {
         return getResources().getBoolean(R.bool.isTablet);
     }

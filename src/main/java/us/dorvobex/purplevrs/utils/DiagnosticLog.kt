@@ -23,8 +23,9 @@ object DiagnosticLog {
         return files.sortedByDescending { it.name.removePrefix(LOG_FILE).removePrefix(".").toIntOrNull() ?: 0 }
     }
 
+    /** The log text as a URL, for the Logs screen's web view. */
     fun getLogs(context: Context): Single<String> =
-        Single.fromCallable { logFiles(context).joinToString("") { it.readText() } }
+        Single.fromCallable { "data:text/plain;charset=utf-8," + Uri.encode(logFiles(context).joinToString("") { it.readText() }) }
 
     /** A content URI of the current log file, to attach to an e-mail. */
     fun getLogsFileUri(context: Context): Single<Uri> =

@@ -6,16 +6,19 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData that hands each value set to one observer delivery only, so a value is not replayed
- * after a configuration change.
+ * A LiveData that hands each value set to each observer once, so a value is not replayed after a
+ * configuration change (screens such as the dial pad and its keyboard both observe one event).
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
+    private val observerPending = mutableListOf<AtomicBoolean>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val mine = AtomicBoolean(pending.get()).also { observerPending.add(it) }
         super.observe(owner) { t ->
-            if (pending.compareAndSet(true, false)) {
+            if (mine.compareAndSet(true, false)) {
+                pending.set(false)
                 observer.onChanged(t)
             }
         }
@@ -23,6 +26,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun setValue(t: T?) {
         pending.set(true)
+        observerPending.forEach { it.set(true) }
         super.setValue(t)
     }
 }

@@ -25,6 +25,7 @@ import us.dorvobex.purplevrs.model.AccountItem
 import us.dorvobex.purplevrs.navigation.AccountDetailsDestination
 import us.dorvobex.purplevrs.navigation.AddAccountDestination
 import us.dorvobex.purplevrs.navigation.LaunchDestination
+import us.dorvobex.purplevrs.navigation.LaunchErrorAlertDestination
 import us.dorvobex.purplevrs.ui.MainScreenActivity
 import us.dorvobex.purplevrs.ui.adapter.AccountsListAdapter
 import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment
@@ -97,6 +98,8 @@ class AccountListFragment: BaseTabContentFragment() {
                         .setPopUpTo(findNavController().currentDestination!!.id, true)
                         .build())
                 }
+                is LaunchErrorAlertDestination ->
+                    MaterialDialog.Builder(requireContext()).title(it.alert.title).content(it.alert.msg).positiveText(android.R.string.ok).show()
                 is AddAccountDestination ->{
                     findNavController()
                         .navigate(R.id.action_main_screen_to_add_account)

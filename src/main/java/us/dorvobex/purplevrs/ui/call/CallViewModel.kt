@@ -379,7 +379,7 @@ class CallViewModel @Inject constructor(
             .flatMap { state ->
                 getCurrentUserByIDUseCase.execute(_state.value!!.destinationUserId)
                     .firstOrError()
-                    .map { user -> Pair(user, state.copy(number = callInfo.number ?: state.number)) }
+                    .map(CallUserStateMapper(callInfo, this, state.copy(number = callInfo.number ?: state.number)))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

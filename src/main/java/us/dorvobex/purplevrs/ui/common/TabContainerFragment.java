@@ -43,11 +43,26 @@ public class TabContainerFragment extends BasePanelContainerFragment {
             case CALL_HISTORY: return new CallHistoryFragment();
             case PURPLE_MAIL: return new PurpleMailFragment();
             case SETTINGS: return new SettingsFragment();
-            case "about": return AboutFragment.Companion.getNewInstance();
+            case "about": return AboutFragment.getNewInstance();
             case "logs": return LogsFragment.newInstance();
             case "advanced_settings": return new AdvancedSettingsFragment();
             case "accounts_list": return new AccountListFragment();
             case "labs_mode_hidden_features": return new LabsFeaturesListFragment();
+            case "pop_lights": return us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListFragment.getNewInstance();
+            case "pop_light_device_normal_settings": return us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenFragment.getNewInstance((us.dorvobex.core.network.model.BulbUserConfig) data);
+            case "pop_light_device_incoming_call_settings": return us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenFragment.getNewInstance((us.dorvobex.core.network.model.BulbUserConfig) data);
+            case "pop_light_device_color_picker": return us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerScreenFragment.getNewInstance((Integer) data);
+            case "connect_firefly_device": return us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment.getNewInstance();
+            case "test_firefly_device": return new us.dorvobex.purplevrs.ui.fireflyTestDevcie.FireflyTestDeviceFragment();
+            case "call_history_details": return us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment.Companion.getNewInstance((Long) data);
+            case "purple_mail_video": return us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailVideoFragment.newInstance((Long) data);
+            case "edit_purple_mail_greeting": return us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment.newInstance();
+            case "add_to_existing_contact": return ContactsFragment.getNewInstance(ViewMode.ADD_TO_EXISTING, (String) data);
+            // Screens that are activities are started here; no fragment is shown in the panel.
+            case "vco_settings": startActivity(new android.content.Intent(requireContext(), us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsActivity.class)); return null;
+            case "blocked_numbers": startActivity(new android.content.Intent(requireContext(), us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity.class)); return null;
+            case "send_email": startActivity(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_STREAM, (android.net.Uri) data).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)); return null;
             default: return null;
         }
     }

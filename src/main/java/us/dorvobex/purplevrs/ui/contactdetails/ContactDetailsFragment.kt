@@ -29,6 +29,8 @@ import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.model.ContactItem
 import us.dorvobex.purplevrs.model.Number
 import us.dorvobex.purplevrs.navigation.CallDestination
+import us.dorvobex.purplevrs.navigation.EditContactWithNumberDestination
+import us.dorvobex.purplevrs.navigation.ExitDestination
 import us.dorvobex.purplevrs.ui.adapter.ContactNumbersListAdapter
 import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment
 import us.dorvobex.purplevrs.ui.common.RouterProvider
@@ -101,9 +103,9 @@ class ContactDetailsFragment : BaseTabContentFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(ContactDetailsViewModel::class.java)
 
-        // The parent fragment must implement RouterProvider. With no parent, the `!!` throws a
-        // NullPointerException; with any other parent, the cast throws a ClassCastException.
-        val router = (parentFragment as RouterProvider?)!!.router
+        // Reached through the navigation graph, the parent is the NavHostFragment and the router
+        // stays null.
+        val router = (parentFragment as? RouterProvider)?.router
 
         viewModel.init(router)
     }
@@ -120,7 +122,11 @@ class ContactDetailsFragment : BaseTabContentFragment() {
                 val bundle = Bundle()
                 bundle.putParcelable("CallInfoExtras.CALL_INFO", destination.callInfo)
 
-                controller.navigate(R.id.action_main_screen_to_call_screen, bundle)
+                controller.navigate(R.id.call_screen, bundle)
+            } else if (destination is EditContactWithNumberDestination) {
+                Navigation.findNavController(view).navigate(R.id.add_contact, Bundle().apply { putLong("EXTRA_KEY_CONTACT_ITEM_ID", destination.id) })
+            } else if (destination is ExitDestination) {
+                Navigation.findNavController(view).popBackStack()
             }
         })
 

@@ -23,6 +23,7 @@ import us.dorvobex.purplevrs.common.BaseViewModel
 import us.dorvobex.purplevrs.model.ContactItem
 import us.dorvobex.purplevrs.model.Number
 import us.dorvobex.purplevrs.navigation.CallDestination
+import us.dorvobex.purplevrs.navigation.EditContactWithNumberDestination
 import us.dorvobex.purplevrs.usecase.call.PrepareCallByNumberUseCase
 import us.dorvobex.purplevrs.usecase.contacts.GetContactDetailsUseCase
 import us.dorvobex.purplevrs.usecase.contacts.GetContactLookupURI
@@ -55,7 +56,7 @@ class ContactDetailsViewModel @Inject constructor(
     private var contact: ContactItem? = null
     private var detailsDisposable: Disposable? = null
 
-    fun init(router: Router) {
+    fun init(router: Router?) {
         this.router = router
     }
 
@@ -113,7 +114,7 @@ class ContactDetailsViewModel @Inject constructor(
     fun onEditClicked(item: ContactItem) {
         when (item.contactType) {
             ContactItem.Type.DEVICE -> _actions.value = ShowDeviceContactEditAlert()
-            ContactItem.Type.REMOTE -> router?.navigateTo("edit_contact", item.id)
+            ContactItem.Type.REMOTE -> navigation.value = EditContactWithNumberDestination(item.id, null)
             else -> {}
         }
     }

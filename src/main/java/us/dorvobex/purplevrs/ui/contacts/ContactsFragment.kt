@@ -143,14 +143,14 @@ class ContactsFragment() : BaseTabContentFragment() {
                                 }
                         )
                     } else if (destination is AddContactDestination) {
-                        findNavController().navigate(R.id.action_contacts_to_add_contact)
+                        findNavController().navigate(R.id.action_contacts_to_add_contact, Bundle())
                     } else if (destination is EditContactWithNumberDestination) {
                         findNavController().navigate(
                                 R.id.action_contacts_to_add_contact,
                                 Bundle().apply {
                                     putLong("EXTRA_KEY_CONTACT_ITEM_ID", destination.getId())
                                     // The id and the number travel together; the plain add-contact
-                                    // route at 141 passes no arguments.
+                                    // route passes an empty bundle.
                                     putString("us.dorvobex.purplevrs.ui.editcontact.contact_number", destination.getNumber())
                                 }
                         )

@@ -72,10 +72,11 @@ class E911ViewModel @Inject constructor(
     }
 
     /**
-     * Only the state field is replaced; the other fields stay as they were.
+     * Only the state field is replaced, by a state picked on the states screen; the other fields
+     * stay as they were.
      */
     fun loadData() {
-        addDisposable(getE911StateUseCase.execute()
+        addDisposable(getE911StateUseCase.execute().filter { it.isNotEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
@@ -124,7 +125,7 @@ class E911ViewModel @Inject constructor(
     }
 
     /**
-     * The typed fields are kept in addressEntity before leaving for the states screen.
+     * The typed fields are kept before leaving for the states screen, so they show again on return.
      */
     fun loadStates(state: String, street1: String, street2: String, city: String, zip: String) {
         addressEntity.state = state
@@ -132,6 +133,7 @@ class E911ViewModel @Inject constructor(
         addressEntity.street2 = street2
         addressEntity.city = city
         addressEntity.zip = zip
+        _state.value = State(state, street1, street2, city, zip)
         navigation.value = StatesScreenDestination()
     }
 

@@ -374,7 +374,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
                     startActivityForResult(intentChooser, 8934)
 
                 }
-                is ExitDestination -> findNavController().popBackStack(R.id.place_details, true)
+                is ExitDestination -> findNavController().popBackStack()
             }
         }
 

@@ -57,15 +57,21 @@ class MainFragment : Fragment(), RouterProvider {
         val tabs = view.findViewById<TabLayout>(R.id.main_tabs)
         TABS.forEach { tabs.addTab(tabs.newTab().setText(it.second)) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = selectTab(TABS[tab.position].first)
+            override fun onTabSelected(tab: TabLayout.Tab) = selectTab(TABS.getOrNull(tab.position)?.first ?: "pop_lights")
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
         selectTab(currentTab)
+        viewModel.state.nonNullObserve(viewLifecycleOwner) { state ->
+            // The Pop-Lights tab follows the tabs above once the view model finds it shown.
+            if (state.popLightsShown && tabs.tabCount == TABS.size) tabs.addTab(tabs.newTab().setText(R.string.pop_lights_tab_title))
+            tabs.getTabAt(TABS.indexOfFirst { it.first == TabContainerFragment.PURPLE_MAIL })!!.orCreateBadge
+                .apply { number = state.unreadMailsCounter; isVisible = state.unreadMailsCounter > 0 }
+        }
         viewModel.navigation.nonNullObserve(viewLifecycleOwner) { destination ->
             when (destination) {
-                is CallDestination -> findNavController().navigate(
-                    MainFragmentDirections.actionMainScreenToCallScreen(destination.callInfo))
+                is CallDestination -> findNavController().navigate(R.id.action_main_screen_to_call_screen,
+                    Bundle().apply { putParcelable("CallInfoExtras.CALL_INFO", destination.callInfo) })
                 is WhatsNewDestination -> findNavController().navigate(MainFragmentDirections.actionGlobalWhatsNew())
                 is LaunchDestination -> findNavController().navigate(MainFragmentDirections.actionDetailsGlobalLaunch())
             }

@@ -223,13 +223,13 @@ class MainViewModel @Inject constructor(
     fun selectNextActiveUser(user: UserEntity): Single<Boolean> =
         getUsersListUseCase.execute().firstOrError().flatMap(ActivateNextUser(user, this)::invoke)
 
-    /** Makes the first signed-in account active, when no account is. */
+    /** Makes the first signed-in account active, when no account is; true when the app must start again. */
     fun selectNextActiveUser(): Single<Boolean> =
         getUsersListUseCase.execute().firstOrError().flatMap { users ->
             val signedIn = users.filter { !it.isDeleted && it.guid != null }
             val next = signedIn.firstOrNull()
             if (signedIn.any { it.isActive } || next == null) {
-                Single.just(false)
+                Single.just(next == null)
             } else {
                 next.isActive = true
                 userRepository.updateUser(next).toSingleDefault(true)

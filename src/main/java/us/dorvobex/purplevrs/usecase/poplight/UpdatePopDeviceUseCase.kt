@@ -36,6 +36,7 @@ class UpdatePopDeviceUseCase(
             put("StaticBulbColor", input.device.staticColor!!.replace("#".toRegex(), ""))
             put("Timezone", input.device.timezone)
             put("VRSUserID", input.device.vrsUserID)
+            put("CurrentStatus", input.device.currentStatus)
         }.let { request ->
             networkManager.bulbManagementApi.updateUserBulbConfig(gson.toJson(request))
                 .firstOrError()

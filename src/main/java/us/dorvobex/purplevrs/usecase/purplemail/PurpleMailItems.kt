@@ -2,6 +2,7 @@ package us.dorvobex.purplevrs.usecase.purplemail
 
 import io.reactivex.Single
 import us.dorvobex.core.api.IContactRepository
+import us.dorvobex.core.api.IPurpleMailRepository
 import us.dorvobex.core.database.AppDatabase
 import us.dorvobex.core.network.model.VideoMail
 import us.dorvobex.core.util.NumberUtil
@@ -14,3 +15,7 @@ internal fun AppDatabase.Record<VideoMail>.toPurpleMailItem(userId: Long, contac
         .map { contacts -> contacts.firstOrNull()?.let { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim() }.orEmpty() }
         .map { name -> PurpleMailItem(id, number, name.ifEmpty { value.fromName.orEmpty() }, value.date, value.videoUrl, value.isRead) }
 }
+
+/** The provider's id of a mail; the list items carry the local record id instead. */
+internal fun IPurpleMailRepository.serverMailId(userId: Long, mailId: String): Single<String> =
+    getMails(userId).firstOrError().map { mails -> mails.firstOrNull { it.id.toString() == mailId }?.key ?: mailId }

@@ -15,10 +15,11 @@ class RemoveMailUseCase(
     private val gson: Gson,
     private val settingsRepository: ISettingsRepository
 ) : CompletableUseCase<RemoveMailUseCase.Params>() {
-    override fun create(input: Params): Completable =
-        networkManager.videoMailApi.removeMail(gson.toJson(mapOf("GUID" to input.user.guid, "MailId" to input.mailId)))
+    override fun create(input: Params): Completable = purpleMailRepository.serverMailId(input.user.id, input.mailId).flatMapCompletable { mailId ->
+        networkManager.videoMailApi.removeMail(gson.toJson(mapOf("GUID" to input.user.guid, "MailId" to mailId)))
             .ignoreElement()
-            .andThen(purpleMailRepository.removeMail(input.user.id, input.mailId))
+            .andThen(purpleMailRepository.removeMail(input.user.id, mailId))
+    }
 
     data class Params(val user: UserEntity, val mailId: String)
 }

@@ -13,10 +13,11 @@ class SetMailReadUseCase(
     private val gson: Gson,
     private val purpleMailRepository: IPurpleMailRepository
 ) : CompletableUseCase<SetMailReadUseCase.Params>() {
-    override fun create(input: Params): Completable =
-        networkManager.videoMailApi.setMailRead(gson.toJson(mapOf("GUID" to input.user.guid, "MailId" to input.mailId)))
+    override fun create(input: Params): Completable = purpleMailRepository.serverMailId(input.user.id, input.mailId).flatMapCompletable { mailId ->
+        networkManager.videoMailApi.setMailRead(gson.toJson(mapOf("GUID" to input.user.guid, "MailId" to mailId)))
             .ignoreElement()
-            .andThen(purpleMailRepository.setMailRead(input.user.id, input.mailId))
+            .andThen(purpleMailRepository.setMailRead(input.user.id, mailId))
+    }
 
     data class Params(val user: UserEntity, val mailId: String)
 }

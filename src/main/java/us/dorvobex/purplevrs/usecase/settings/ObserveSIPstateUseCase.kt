@@ -69,10 +69,10 @@ class ObserveSIPstateUseCase(
                     val environment = environmentRepository.getCurrentEnvironment()
                     // Suffix marking non-production environments
                     val env = when(environment.pwsServer) {
-                        "https://dev.service.example" -> " (DEV)"
-                        "https://training.service.example" -> " (TRAIN)"
-                        "https://staging.service.example" -> " (STAG)"
-                        "https://test.service.example" -> " (TEST)"
+                        "https://websvc.dev.vrs.example" -> " (DEV)"
+                        "https://websvc.training.vrs.example" -> " (TRAIN)"
+                        "https://websvc.staging.vrs.example" -> " (STAG)"
+                        "https://websvc.test.vrs.example" -> " (TEST)"
                         else -> ""
                     }
                     // The suffix is empty for any server not listed.

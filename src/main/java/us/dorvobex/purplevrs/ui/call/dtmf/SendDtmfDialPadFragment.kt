@@ -49,8 +49,8 @@ class SendDtmfDialPadFragment : Fragment() {
                 viewModelFactory)
                 .get(CallViewModel::class.java)
         // Back press closes the dial pad through the view model instead of the default activity
-        // back handling.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // back handling, while the pad is shown.
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             viewModel.closeDialpad()
         }
     }

@@ -1,0 +1,109 @@
+package us.dorvobex.purplevrs.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import us.dorvobex.purplevrs.AppDriver
+import us.dorvobex.purplevrs.AppTestRunner
+import us.dorvobex.purplevrs.R
+
+/** The account list, adding an account and account details (A1-A5, G6). */
+@RunWith(AppTestRunner::class)
+class AccountJobsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.close()
+
+    private fun openAccounts(): RecyclerView {
+        driver.waitFor { driver.destination == R.id.main_screen }
+        driver.waitFor { driver.activity.findViewById<android.view.View>(R.id.account_avatar_view) != null }
+        driver.click(R.id.account_avatar_view)
+        driver.waitFor { driver.activity.findViewById<RecyclerView>(R.id.account_list_rv)?.adapter?.itemCount ?: 0 > 0 }
+        return driver.view<RecyclerView>(R.id.account_list_rv).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+    }
+
+    private fun RecyclerView.clickRow(name: String, id: Int = R.id.list_item_cl) {
+        val row = (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.acc_item_name).text.toString() == name }
+        check(row.findViewById<android.view.View>(id).performClick())
+        driver.idle()
+    }
+
+    private fun RecyclerView.names() = (0 until adapter!!.itemCount).map {
+        findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.acc_item_name).text.toString()
+    }
+
+    /** A second account, erin, added from the account list. */
+    private fun addErin() {
+        driver.server.data.addUser(JsonParser.parseString("""{"Username": "erin", "Password": "erin-pass", "PlatformName": "ZVRS",
+            "FirstName": "Erin", "LastName": "Hale", "SelfCertNeeded": false, "ZVRSOriginalCustomerId": 1010, "SipDomain": "127.0.0.1",
+            "SipUsername": "5550100010", "SipPassword": "sip-erin", "EncryptedProxy": "",
+            "TenDigitNumbers": [{"Number": "5550100010", "IsPrimary": true}]}""").asJsonObject)
+        openAccounts()
+        driver.click(R.id.add_account_tv)
+        driver.waitFor { driver.destination == R.id.add_account }
+        driver.type(R.id.username_et, "erin")
+        driver.type(R.id.password_et, "erin-pass")
+        driver.type(R.id.nickname_et, "Work")
+        driver.click(R.id.btn_add)
+        driver.waitFor { driver.destination == R.id.main_screen && driver.storedUsers.size == 2 }
+    }
+
+    @Test
+    fun accountListShowsTheSignedInAccountAndTheServer() {
+        driver.signedIn()
+        val list = openAccounts()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(driver.text(R.id.environment_tv).isNotBlank())
+    }
+
+    @Test
+    fun addedAccountIsStoredAndListed() {
+        driver.signedIn()
+        addErin()
+        val list = openAccounts()
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(list.names().any { it == "Erin Hale" })
+    }
+
+    @Test
+    fun signOutAllReturnsToLoginWithTheRememberedCredentials() {
+        driver.signedIn()
+        openAccounts()
+        driver.click(R.id.sign_out_tv)
+        driver.answer()
+        driver.waitFor { driver.destination == R.id.login_screen }
+        driver.waitFor { driver.text(R.id.username_et) == "alice" }
+        assertEquals("alice-pass", driver.text(R.id.password_et))
+        assertTrue(driver.storedUsers.none { it.guid != null })
+    }
+
+    @Test
+    fun nicknameIsChangedOnTheAccountDetails() {
+        driver.signedIn()
+        openAccounts().clickRow(driver.view<RecyclerView>(R.id.account_list_rv).names().single(), R.id.acc_item_details)
+        driver.waitFor { driver.destination == R.id.account_details }
+        driver.click(R.id.nickname_tv)
+        val dialog = driver.dialog()
+        dialog.inputEditText!!.setText("Home")
+        driver.answer()
+        driver.waitFor { driver.text(R.id.nickname_tv) == "Home" }
+        assertEquals("Home", driver.currentUser!!.nickname)
+    }
+
+    @Test
+    fun forgettingTheOnlyAccountStartsTheAppAgainAtLogin() {
+        driver.signedIn()
+        openAccounts().clickRow(driver.view<RecyclerView>(R.id.account_list_rv).names().single(), R.id.acc_item_details)
+        driver.waitFor { driver.destination == R.id.account_details }
+        driver.click(R.id.forget_account_tv)
+        driver.waitFor { driver.destination == R.id.login_screen }
+        assertTrue(driver.storedUsers.isEmpty())
+    }
+}

@@ -1,0 +1,58 @@
+package us.dorvobex.purplevrs.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.fakes.RoboMenuItem
+import us.dorvobex.purplevrs.AppDriver
+import us.dorvobex.purplevrs.AppTestRunner
+import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CALL_HISTORY
+
+@RunWith(AppTestRunner::class)
+class CallHistoryJobsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.close()
+
+    /** Opens the history tab and waits for alice's two server records. */
+    private fun historyList(): RecyclerView {
+        driver.signedIn()
+        val list = driver.openTab(CALL_HISTORY).requireView().findViewById<RecyclerView>(R.id.call_history_list)
+        driver.waitFor { list.adapter!!.itemCount == 2 }
+        return list
+    }
+
+    @Test
+    fun historyShowsTheServerRecordsAndTappingOneCallsBack() {
+        val list = historyList()
+        list.rowWith("Bob Stone")!!.findViewById<View>(R.id.list_item_cl).performClick()
+        driver.waitFor { driver.destination == R.id.call_screen }
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.to == "5550100002" }
+    }
+
+    @Test
+    fun clearAllEmptiesTheHistoryAfterConfirming() {
+        historyList()
+        driver.tabScreen(CALL_HISTORY)!!.onOptionsItemSelected(RoboMenuItem(R.id.action_delete_all_history))
+        driver.confirmDialog()
+        driver.waitFor { driver.serverList("alice", "CallHistory").size() == 0 }
+    }
+
+    @Test
+    fun detailsShowTheRecordAndDeleteIt() {
+        val list = historyList()
+        list.rowWith("Bob Stone")!!.findViewById<View>(R.id.ic_info).performClick()
+        driver.waitFor { driver.activity.findViewById<TextView>(R.id.call_history_details_contact_name_tv)?.text == "Bob Stone" }
+        driver.click(R.id.call_history_details_edit_tv)
+        driver.chooseInPopup(R.id.action_delete)
+        driver.confirmDialog()
+        driver.waitFor { driver.serverList("alice", "CallHistory").none { it.asJsonObject["CallId"].asString == "h-1" } }
+        assertEquals(1, driver.serverList("alice", "CallHistory").size())
+    }
+}

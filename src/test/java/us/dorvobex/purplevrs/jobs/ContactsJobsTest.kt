@@ -1,0 +1,112 @@
+package us.dorvobex.purplevrs.jobs
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.fakes.RoboMenuItem
+import us.dorvobex.purplevrs.AppDriver
+import us.dorvobex.purplevrs.AppTestRunner
+import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.jobs.devices.answer
+import us.dorvobex.purplevrs.jobs.devices.blockBob
+import us.dorvobex.purplevrs.jobs.devices.editBob
+import us.dorvobex.purplevrs.jobs.devices.clickRow
+import us.dorvobex.purplevrs.jobs.devices.openTab
+import us.dorvobex.purplevrs.jobs.devices.pull
+import us.dorvobex.purplevrs.jobs.devices.pws
+import us.dorvobex.purplevrs.jobs.devices.row
+import us.dorvobex.purplevrs.model.CallInfo
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment
+
+@RunWith(AppTestRunner::class)
+class ContactsJobsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.close()
+
+    private lateinit var contacts: androidx.fragment.app.Fragment
+    private fun list() = contacts.requireView().findViewById<RecyclerView>(R.id.contacts_list_rv)
+    private fun here(id: Int) = driver.screen.requireView().findViewById<TextView>(id)
+    private fun serverContacts() = driver.pws("/contact/getContacts").getAsJsonArray("Contacts").map { it.asJsonObject }
+
+    private fun openContacts() {
+        driver.signedIn()
+        contacts = driver.openTab(TabContainerFragment.CONTACTS)
+        driver.pull(contacts.requireView().findViewById(R.id.swipe_to_refresh_srv))
+    }
+
+    @Test
+    fun searchNarrowsTheSyncedList() {
+        openContacts()
+        driver.row(::list, "Bob Stone")
+        contacts.requireView().findViewById<SearchView>(R.id.search_et).setQuery("zed", false)
+        driver.waitFor { list().adapter!!.itemCount == 0 }
+        contacts.requireView().findViewById<SearchView>(R.id.search_et).setQuery("sto", false)
+        driver.row(::list, "Bob Stone")
+    }
+
+    @Test
+    fun tappingAContactOpensTheCallScreen() {
+        openContacts()
+        driver.clickRow(::list, "Bob Stone")
+        driver.waitFor { driver.destination == R.id.call_screen }
+        val info = driver.screen.requireArguments().getParcelable<CallInfo>("CallInfoExtras.CALL_INFO")!!
+        assertEquals("5550100002", info.number)
+    }
+
+    private fun openDetails() {
+        openContacts()
+        driver.clickRow(::list, "Bob Stone", R.id.onContactDetailsClick)
+        driver.waitFor { driver.destination == R.id.contact_details && here(R.id.contact_name_tv).text.toString() == "Bob Stone" }
+    }
+
+    @Test
+    fun detailsCallTheContactsNumber() {
+        openDetails()
+        driver.click(R.id.contact_details_call_btn)
+        driver.waitFor { driver.destination == R.id.call_screen }
+    }
+
+    @Test
+    fun editedNameIsSavedOnTheServer() {
+        driver.editBob()
+        (here(R.id.edit_contact_last_name_et) as EditText).setText("Rivers")
+        driver.click(R.id.edit_contact_menu_save_tv)
+        driver.waitFor { serverContacts().single()["LastName"].asString == "Rivers" }
+    }
+
+    @Test
+    fun deletedContactLeavesTheServer() {
+        driver.editBob()
+        driver.click(R.id.edit_contact_delete_tv)
+        driver.answer()
+        driver.waitFor { serverContacts().isEmpty() }
+    }
+
+    @Test
+    fun blockingANumberReachesTheServer() {
+        driver.blockBob()
+        assertEquals("5550100002", driver.pws("/blockNumber/getBlockedNumbers").getAsJsonArray("BlockedNumbers")[0].asString)
+    }
+
+    @Test
+    fun addedContactIsSavedOnTheServer() {
+        openContacts()
+        contacts.onOptionsItemSelected(RoboMenuItem(R.id.action_add_contact))
+        driver.waitFor { driver.destination == R.id.add_contact && driver.screen.isResumed }
+        (here(R.id.edit_contact_first_name_et) as EditText).setText("Dana")
+        val numbers = { driver.screen.requireView().findViewById<RecyclerView>(R.id.numbers_list_rv) }
+        driver.waitFor { numbers().adapter!!.itemCount > 0 }
+        numbers().measure(0, 0); numbers().layout(0, 0, 1080, 2000)
+        numbers().getChildAt(0).findViewById<EditText>(R.id.contact_number_et).setText("5550100009")
+        driver.click(R.id.edit_contact_menu_save_tv)
+        driver.waitFor { serverContacts().any { it["FirstName"].asString == "Dana" } }
+        driver.waitFor { driver.destination == R.id.main_screen }
+    }
+}

@@ -1,0 +1,111 @@
+package us.dorvobex.purplevrs.jobs
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import us.dorvobex.purplevrs.AppDriver
+import us.dorvobex.purplevrs.AppTestRunner
+import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.call.CallViewModel
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD
+import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
+
+@RunWith(AppTestRunner::class)
+class DialAndCallJobsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.close()
+
+    private val callState: CallViewModel.State
+        get() = (driver.screen.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
+            .get(driver.screen) as CallViewModel).state.value!!
+
+    @Test
+    fun dialANumberAndCallUntilConnectedAndEnded() {
+        driver.signedIn()
+        driver.callFromDialPad("5551234567")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
+        assertEquals("5551234567", driver.component.provideCallManager().calls.blockingFirst().single().to)
+        driver.click(R.id.end_call_fab)
+        driver.waitFor { driver.destination == R.id.main_screen }
+        assertTrue(driver.component.provideCallManager().calls.blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun perCallOptionsGoWithTheNextCall() {
+        driver.signedIn()
+        driver.click(R.id.key_options)
+        driver.waitFor { driver.activity.findViewById<View>(R.id.special_instructions_et) != null }
+        driver.type(R.id.special_instructions_et, "Ask for Dana")
+        driver.click(R.id.vco_one_line_rb)
+        driver.click(R.id.done)
+        driver.callFromDialPad("5551234567")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
+        assertEquals("Ask for Dana", callState.specialInstructions)
+        assertEquals(1, callState.vcoType)
+    }
+
+    @Test
+    fun selfViewIsShownOnTheDialPad() {
+        driver.signedIn()
+        driver.waitFor { driver.sipEngine.getVideoViewHandle(driver.view(R.id.self_video_preview)) != null }
+    }
+
+    @Test
+    fun searchKeyHandsOverToNumberLookup() {
+        driver.signedIn()
+        driver.click(R.id.key_search)
+        driver.waitFor { driver.destination == R.id.number_lookup }
+    }
+
+    @Test
+    fun addKeyHandsTheNumberToAnExistingContact() {
+        driver.signedIn()
+        driver.dial("5553330000")
+        driver.click(R.id.add_iv)
+        driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
+        driver.waitFor { driver.tabScreen(DIAL_PAD) is ContactsFragment }
+        assertEquals("5553330000", driver.tabScreen(DIAL_PAD)!!.requireArguments().getString(ContactsFragment.EXTRA_ADD_NUMBER))
+    }
+
+    @Test
+    fun hiddenCodeTurnsPopLightsOn() {
+        driver.signedIn()
+        driver.dial("7675448")
+        val now = SystemClock.uptimeMillis()
+        driver.view<View>(R.id.popLightFeatureSwitcher).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        driver.waitFor { ShadowToast.getTextOfLatestToast() == driver.app.getString(R.string.pop_light_feature_enabled) }
+        assertTrue(driver.component.provideSettingsRepository().isPopLightFeatureEnabled.blockingGet())
+    }
+
+    @Test
+    fun needHelpCallsCustomerCare() {
+        driver.signedIn()
+        driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.SETTINGS)
+        driver.click(R.id.help_item_tv)
+        driver.waitFor { driver.destination == R.id.call_screen }
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.isCallConnected() == true }
+        assertEquals(driver.component.provideEnvironmentRepository().currentEnvironment.customerCareNumber,
+            driver.component.provideCallManager().calls.blockingFirst().single().to)
+    }
+
+    @Test
+    fun busyFarEndEndsTheCallAndReturnsToTheDialPad() {
+        driver.signedIn()
+        driver.sipEngine.setRemoteParty { _, _ -> 486 }
+        val shown = mutableListOf<Int>()
+        driver.nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        driver.dial("5551234567")
+        driver.waitFor { driver.view<View>(R.id.call_iv).isEnabled }
+        driver.click(R.id.call_iv)
+        driver.waitFor { R.id.call_screen in shown && driver.destination == R.id.main_screen }
+        assertTrue(driver.component.provideCallManager().calls.blockingFirst().isEmpty())
+    }
+}

@@ -1,0 +1,56 @@
+package us.dorvobex.purplevrs.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import us.dorvobex.purplevrs.AppDriver
+import us.dorvobex.purplevrs.AppTestRunner
+import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.PURPLE_MAIL
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.SETTINGS
+import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment
+
+@RunWith(AppTestRunner::class)
+class VideoMailJobsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.close()
+
+    /** Opens the mail tab and waits for Bob's mail from the server. */
+    private fun mailList(): RecyclerView {
+        driver.signedIn()
+        val list = driver.openTab(PURPLE_MAIL).requireView().findViewById<RecyclerView>(R.id.purple_mail_recycler)
+        driver.waitFor { list.adapter!!.itemCount == 1 }
+        return list
+    }
+
+    @Test
+    fun mailListCallsTheSenderBack() {
+        mailList().rowWith("Bob Stone")!!.findViewById<android.view.View>(R.id.purple_mail_call_btn).performClick()
+        driver.waitFor { driver.destination == R.id.call_screen }
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.to == "5550100002" }
+    }
+
+    @Test
+    fun openedMailIsMarkedReadAndCanBeDeletedFromThePlayer() {
+        mailList().rowWith("Bob Stone")!!.findViewById<android.view.View>(R.id.list_item_purple_mail).performClick()
+        driver.waitFor { driver.activity.findViewById<TextView>(R.id.purple_mail_video_title_tv)?.text == "Bob Stone" }
+        driver.waitFor { driver.serverList("alice", "VideoMails")[0].asJsonObject["IsRead"].asBoolean }
+        driver.click(R.id.purple_mail_video_remove_bn)
+        driver.confirmDialog(driver.app.getString(R.string.remove_purplemail_alert_title))
+        driver.waitFor { driver.serverList("alice", "VideoMails").size() == 0 }
+    }
+
+    @Test
+    fun greetingOpensFromSettingsWithTheServerUrl() {
+        driver.signedIn()
+        driver.openTab(SETTINGS)
+        driver.click(R.id.purplemail_greeting_item_ll)
+        driver.chooseInDialog(0)
+        driver.waitFor { driver.tabScreen(SETTINGS) is VideoMailGreetingFragment }
+        driver.waitFor { org.robolectric.Shadows.shadowOf(driver.view<android.widget.VideoView>(R.id.purple_mail_video_view)).videoURIString?.contains("greeting") == true }
+    }
+}
