@@ -87,8 +87,11 @@ class RepositoryModule {
     internal fun provideContactRepository(context: Context, database: AppDatabase, settingsRepository: ISettingsRepository): IContactRepository =
         ContactRepository(context, database, settingsRepository)
 
+    /** The feature-flag database of each environment code, on the hosts of EnvironmentSource. */
     @Provides
-    fun provideFirebaseDatabaseLinks(): Map<String, String> = emptyMap()
+    fun provideFirebaseDatabaseLinks(): Map<String, String> =
+        listOf("0000" to "prod", "0001" to "staging", "0002" to "dev", "0003" to "test", "0004" to "training")
+            .associate { (code, name) -> code to "https://flags.$name.vrs.example" }
 
     @Provides
     @Singleton

@@ -8,6 +8,8 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.database.FirebaseDatabase
+import di.module.RepositoryModule
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +47,14 @@ class AppDriver : AutoCloseable {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         component.provideSettingsRepository().setEulaAccepted(true).blockingAwait()
         component.provideSettingsRepository().setWhatsNewShown(true).blockingAwait()
+        return this
+    }
+
+    /** Sets [feature]'s global flag in the current environment's feature-flag database, as its remote config would. */
+    fun remoteFlag(feature: String, on: Boolean = true): AppDriver {
+        val code = component.provideEnvironmentRepository().currentEnvironment.environmentCode
+        FirebaseDatabase.getInstance(RepositoryModule().provideFirebaseDatabaseLinks().getValue(code))
+            .reference.child(feature).child("global").setValue(on)
         return this
     }
 

@@ -5,6 +5,10 @@ import android.app.Application;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.Map;
+
 import javax.inject.Named;
 
 import org.junit.runners.model.InitializationError;
@@ -49,6 +53,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
             ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
             ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+            ((Map<?, ?>) ReflectionHelpers.getStaticField(FirebaseDatabase.class, "INSTANCES")).clear();
             super.setUpApplicationState(tmpDirName, configuration, appManifest);
             Application app = RuntimeEnvironment.getApplication();
             app.getApplicationInfo().processName = app.getPackageName();
