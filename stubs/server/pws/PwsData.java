@@ -102,8 +102,20 @@ public class PwsData {
 
     private PwsServer.Response login(JsonObject req) {
         JsonObject user = findUser("Username", str(req, "Username"));
+        JsonElement picked = req.get("Username");
+        JsonObject chooser = numberChooser(picked);
+        if (user == null) user = chooser;
         if (user == null || !str(user, "Password").equals(str(req, "Password"))) {
             return error(401, "Username and password provided was not found", new JsonObject());
+        }
+        if (user == chooser) {
+            // The sign-in with the number picked from ConvertiableTenDigitNumbers: it becomes the user's number.
+            JsonObject number = new JsonObject();
+            number.add("Number", picked);
+            number.addProperty("IsPrimary", true);
+            list(user, "TenDigitNumbers").add(number);
+            user.remove("ConvertiableTenDigitNumbers");
+            user.add("SipUsername", picked);
         }
         if (list(user, "TenDigitNumbers").size() == 0 && user.has("ConvertiableTenDigitNumbers")) {
             return error(400, "User must choose a number.", publicUser(user));
@@ -414,6 +426,15 @@ public class PwsData {
         JsonObject user = findUser("GUID", guid);
         if (user == null) throw new NotFound("User not found");
         return user;
+    }
+
+    /** The user offered [number] to choose from, or null. */
+    private JsonObject numberChooser(JsonElement number) {
+        for (JsonElement e : root.getAsJsonArray("users")) {
+            JsonElement numbers = e.getAsJsonObject().get("ConvertiableTenDigitNumbers");
+            if (number != null && numbers != null && numbers.isJsonArray() && numbers.getAsJsonArray().contains(number)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private JsonObject findUser(String key, String value) {

@@ -64,7 +64,13 @@ class UserRepository(private val db: AppDatabase) : IUserRepository {
         listOf(id)
     }
 
-    override fun encodeALLAndUpdateUser(user: UserEntity): Completable = updateUser(user)
+    /** Stores an added account as the current one, with what was typed to sign it in; done on the call, callers don't wait. */
+    override fun encodeALLAndUpdateUser(user: UserEntity): Completable {
+        user.isActive = true
+        user.userTypedUsername = user.userTypedUsername ?: user.username
+        updateUser(user).blockingAwait()
+        return Completable.complete()
+    }
 
     override fun setAvatarID(user: UserEntity, avatarId: Int): Completable {
         user.avatarHash = avatarId.toString()

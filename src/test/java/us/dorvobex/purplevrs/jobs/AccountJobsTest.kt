@@ -1,5 +1,6 @@
 package us.dorvobex.purplevrs.jobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -12,7 +13,7 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 
-/** The account list, adding an account and account details (A1-A5, G6). */
+/** The account list, adding and switching accounts (also from the dial pad) and account details (A1-A5, K6, G6). */
 @RunWith(AppTestRunner::class)
 class AccountJobsTest {
     private val driver = AppDriver()
@@ -64,12 +65,25 @@ class AccountJobsTest {
     }
 
     @Test
-    fun addedAccountIsStoredAndListed() {
+    fun addedAccountBecomesActiveUnderItsNickname() {
         driver.signedIn()
         addErin()
-        val list = openAccounts()
-        assertEquals(2, list.adapter!!.itemCount)
-        assertTrue(list.names().any { it == "Erin Hale" })
+        driver.waitFor { driver.currentUser?.username == "erin" }
+        assertEquals("Work", driver.currentUser!!.nickname)
+        assertEquals(listOf("Alice Moreno", "Work"), openAccounts().names().sorted())
+    }
+
+    @Test
+    fun dialPadAvatarOfASecondAccountSwitchesBackToTheOther() {
+        driver.signedIn()
+        driver.waitFor { driver.activity.findViewById<View>(R.id.account_avatar_view)?.visibility == View.GONE }
+        addErin()
+        driver.waitFor { driver.currentUser?.username == "erin" && driver.activity.findViewById<View>(R.id.account_avatar_view)?.isShown == true }
+        openAccounts().clickRow("Alice Moreno")
+        driver.waitFor { driver.destination == R.id.main_screen && driver.currentUser?.username == "alice" }
+        val sdk = driver.component.provideSDKManager().sdk
+        driver.waitFor { sdk.isRegistered(sdk.findRegistration("5550100001")) }
+        assertEquals(2, driver.storedUsers.count { !it.isDeleted })
     }
 
     @Test

@@ -59,6 +59,14 @@ class DialAndCallJobsTest {
     }
 
     @Test
+    fun vriOnTheFlyOpensFromTheDialPadWhenItsFeatureIsOn() {
+        driver.remoteFlag("vriTools").signedIn()
+        driver.waitFor { driver.view<View>(R.id.vriOnTheFly).isShown }
+        driver.click(R.id.vriOnTheFly)
+        driver.waitFor { driver.destination == R.id.vri_on_the_fly }
+    }
+
+    @Test
     fun searchKeyHandsOverToNumberLookup() {
         driver.signedIn()
         driver.click(R.id.key_search)

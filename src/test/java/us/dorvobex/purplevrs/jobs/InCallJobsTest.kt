@@ -78,6 +78,14 @@ class InCallJobsTest {
     }
 
     @Test
+    fun issueIsReportedDuringTheCall() {
+        driver.remoteFlag("issueReporting").inCall()
+        driver.waitFor { driver.view<View>(R.id.issueReport).isShown }
+        driver.click(R.id.issueReport)
+        driver.sendIssueReport("Video froze")
+    }
+
+    @Test
     fun stationCommandsAreAnsweredDuringTheCall() {
         driver.inCall()
         driver.stationSends("myMethod=commandSet||command=getlanguages")

@@ -59,6 +59,18 @@ class LoginJobsTest {
     }
 
     @Test
+    fun migratingUserSignsInWithTheNumberItPicks() {
+        loginScreen()
+        driver.signIn("carol", "carol-pass")
+        driver.chooseInDialog("5550100008")
+        driver.answer()
+        driver.waitFor { driver.destination == R.id.main_screen }
+        assertEquals(listOf("5550100008"), driver.currentUser!!.tenDigitNumbers.map { it.number })
+        val sdk = driver.component.provideSDKManager().sdk
+        driver.waitFor { sdk.isRegistered(sdk.findRegistration("5550100008")) }
+    }
+
+    @Test
     fun selfCertificationIsAcceptedThenTheUserIsSignedIn() {
         driver.server.data.addUser(JsonParser.parseString("""{"Username": "dave", "Password": "dave-pass", "PlatformName": "ZVRS",
             "SelfCertNeeded": true, "ZVRSOriginalCustomerId": 1009, "SipDomain": "127.0.0.1", "SipUsername": "5550100009",
@@ -88,6 +100,27 @@ class LoginJobsTest {
     fun customerCareLinkStaysHiddenWhileItsFeatureIsOff() {
         loginScreen()
         assertEquals(View.GONE, driver.view<View>(R.id.call_custom_care).visibility)
+    }
+
+    @Test
+    fun customerCareIsCalledWithoutAnAccountWhenItsFeatureIsOn() {
+        Settings.Secure.putString(driver.app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        driver.pastWizard().remoteFlag("callCustomerCareWithoutUser")
+        loginScreen().waitFor { driver.view<View>(R.id.call_custom_care).isShown }
+        driver.click(R.id.call_custom_care)
+        driver.waitFor { driver.destination == R.id.call_screen }
+        val number = driver.component.provideEnvironmentRepository().currentEnvironment.anonymousCustomerCareNumber
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.to == number }
+    }
+
+    @Test
+    fun refusedDeviceRegistrationEndsTheCustomerCareCallBackOnTheLoginScreen() {
+        driver.sipEngine.setRegistrar { _, _, _, _ -> 403 }
+        driver.pastWizard().remoteFlag("callCustomerCareWithoutUser")
+        loginScreen().waitFor { driver.view<View>(R.id.call_custom_care).isShown }
+        driver.click(R.id.call_custom_care)
+        driver.answer()
+        driver.waitFor { driver.destination == R.id.login_screen }
     }
 
     @Test

@@ -229,4 +229,20 @@ class SettingsJobsTest {
         driver.settle()
         assertFalse(driver.view<View>(R.id.issue_report_item_ll).isShown || driver.view<View>(R.id.vri_on_the_fly_tools_item_tv).isShown)
     }
+
+    @Test
+    fun vriToolsOpenFromSettingsWhenTheirFeatureIsOn() {
+        driver.remoteFlag("vriTools").signedIn().openSettings()
+        driver.waitFor { driver.view<View>(R.id.vri_on_the_fly_tools_item_tv).isShown }
+        driver.click(R.id.vri_on_the_fly_tools_item_tv)
+        driver.waitFor { driver.destination == R.id.vri_tools }
+    }
+
+    @Test
+    fun issueIsReportedFromSettingsWhenItsFeatureIsOn() {
+        driver.remoteFlag("issueReporting").signedIn().openSettings()
+        driver.waitFor { driver.view<View>(R.id.issue_report_item_ll).isShown }
+        driver.click(R.id.issue_report_item_ll)
+        driver.sendIssueReport("Settings do not save")
+    }
 }

@@ -2,12 +2,14 @@ package us.dorvobex.purplevrs.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import android.os.PowerManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import java.time.Duration
 import notification.FirebasePushNotificationService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowLog
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.job.SyncAllUsersWorker
+import us.dorvobex.sdk.api.APICategory
+import us.dorvobex.sdk.api.APIProperty
 
 /** What the app does on its own: boot, engine and notification upkeep, push messages, background sync (S1-S10). */
 @RunWith(AppTestRunner::class)
@@ -52,6 +56,21 @@ class StartJobsTest {
             shadowOf(notifications).allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE)?.endsWith(": Connected") == true }
         }
         assertTrue(shadowOf(notifications).allNotifications.all { it.channelId == "purple_sdk_service" && it.flags and Notification.FLAG_ONGOING_EVENT != 0 })
+    }
+
+    @Test
+    fun tlsUserReRegistersHourlyInTheBackgroundAndEveryFiveMinutesInTheForeground() {
+        driver.server.data.addUser(JsonParser.parseString("""{"Username": "tina", "Password": "tina-pass", "PlatformName": "ZVRS",
+            "ZVRSOriginalCustomerId": 1011, "SipDomain": "127.0.0.1", "SipUsername": "5550100011", "SipPassword": "sip-tina",
+            "RequiresTLS": true, "EncryptedProxy": "", "TenDigitNumbers": [{"Number": "5550100011", "IsPrimary": true}]}""").asJsonObject)
+        driver.signedIn("tina", "tina-pass")
+        driver.waitFor { sdk.isRegistered(sdk.findRegistration("5550100011")) }
+        val timeout = { sdk.getProperty(APICategory.SIP_REG_1, APIProperty.REGISTRATION_TIMEOUT, 0) }
+        driver.controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        driver.waitFor { timeout() == 3600 }
+        driver.controller.start().resume()
+        driver.waitFor { timeout() == 300 }
     }
 
     @Test

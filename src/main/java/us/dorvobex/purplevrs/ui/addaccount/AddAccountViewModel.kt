@@ -470,7 +470,6 @@ class AddAccountViewModel @Inject constructor(
                     @SuppressLint("CheckResult")
                     override fun apply(t: List<Long>): Long {
                         user = UserEntityMapper().map(vrsUser)
-                        userRepository.encodeALLAndUpdateUser(user)
                         avatarId = UUID.randomUUID().hashCode()
                         userRepository.setAvatarID(user,avatarId)
                         // Local input overrides server values. The nickname is replaced only when
@@ -482,6 +481,7 @@ class AddAccountViewModel @Inject constructor(
                         user.isAccountVerified = true
                         val userId = t[0]
                         user.id = userId
+                        userRepository.encodeALLAndUpdateUser(user)
                         return userId
                     }
                 }

@@ -430,7 +430,7 @@ class LoginViewModel @Inject constructor(
                         .flatMap {
                             Single.just(environmentRepository.currentEnvironment.anonymousCustomerCareNumber)
                         }
-                        .map { CallInfo(-1, us.dorvobex.core.models.CallDirection.Outgoing, it).apply { this.callerName = callerName } }
+                        .map { CallInfo(-1, us.dorvobex.core.models.CallDirection.Outgoing, it).apply { this.callerName = callerName; callType = us.dorvobex.core.models.CallType.CUSTOMER_CARE_CALL } }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { _actions.value = ShowProgress(appContext.getString(R.string.progress_title)) }
