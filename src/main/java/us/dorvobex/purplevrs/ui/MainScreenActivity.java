@@ -1,10 +1,12 @@
 package us.dorvobex.purplevrs.ui;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -34,10 +36,10 @@ public class MainScreenActivity extends AppCompatActivity {
 
     /** IncomingCallActivity hands over an accepted call (its call info) or a rejected one (its handle). */
     @Override
-    protected void onNewIntent(android.content.Intent intent) {
+    protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.hasExtra("CallInfoExtras.CALL_INFO")) {
-            ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+            ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                     .getNavController().navigate(R.id.call_screen, intent.getExtras());
         } else if (intent.hasExtra("CallInfoExtras.CALL_HANDLE")) {
             ((PhoenixApp) getApplication()).getAppComponent().provideCallManager()

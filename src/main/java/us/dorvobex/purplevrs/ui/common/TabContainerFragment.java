@@ -1,24 +1,38 @@
 package us.dorvobex.purplevrs.ui.common;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * One tab of the main screen, with its own stack of screens.
- */
+import us.dorvobex.core.network.model.BulbUserConfig;
 import us.dorvobex.purplevrs.ui.about.AboutFragment;
 import us.dorvobex.purplevrs.ui.accounts.AccountListFragment;
 import us.dorvobex.purplevrs.ui.advancedsettings.AdvancedSettingsFragment;
+import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity;
 import us.dorvobex.purplevrs.ui.callhistory.CallHistoryFragment;
+import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment;
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment;
 import us.dorvobex.purplevrs.ui.contacts.ViewMode;
 import us.dorvobex.purplevrs.ui.dialpad.DialPadFragment;
+import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment;
+import us.dorvobex.purplevrs.ui.fireflyTestDevcie.FireflyTestDeviceFragment;
 import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesListFragment;
 import us.dorvobex.purplevrs.ui.logs.LogsFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerScreenFragment;
+import us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListFragment;
+import us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenFragment;
 import us.dorvobex.purplevrs.ui.settings.SettingsFragment;
+import us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsActivity;
 import us.dorvobex.purplevrs.ui.videomail.PurpleMailFragment;
+import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment;
+import us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailVideoFragment;
 
+/**
+ * One tab of the main screen, with its own stack of screens.
+ */
 public class TabContainerFragment extends BasePanelContainerFragment {
 
     public static TabContainerFragment getNewInstance(String name) {
@@ -48,21 +62,21 @@ public class TabContainerFragment extends BasePanelContainerFragment {
             case "advanced_settings": return new AdvancedSettingsFragment();
             case "accounts_list": return new AccountListFragment();
             case "labs_mode_hidden_features": return new LabsFeaturesListFragment();
-            case "pop_lights": return us.dorvobex.purplevrs.ui.poplightdevicelistscreen.PopLightDeviceListFragment.getNewInstance();
-            case "pop_light_device_normal_settings": return us.dorvobex.purplevrs.ui.poplightdevicenormalsettingsscreen.PopLightDeviceNormalScreenFragment.getNewInstance((us.dorvobex.core.network.model.BulbUserConfig) data);
-            case "pop_light_device_incoming_call_settings": return us.dorvobex.purplevrs.ui.poplightdeviceincomingcallsettingsscreen.PopLightDeviceIncomingCallScreenFragment.getNewInstance((us.dorvobex.core.network.model.BulbUserConfig) data);
-            case "pop_light_device_color_picker": return us.dorvobex.purplevrs.ui.poplightdevicecolorpicker.PopLightDeviceColorPickerScreenFragment.getNewInstance((Integer) data);
-            case "connect_firefly_device": return us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment.getNewInstance();
-            case "test_firefly_device": return new us.dorvobex.purplevrs.ui.fireflyTestDevcie.FireflyTestDeviceFragment();
-            case "call_history_details": return us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment.Companion.getNewInstance((Long) data);
-            case "purple_mail_video": return us.dorvobex.purplevrs.ui.videomailplayer.PurpleMailVideoFragment.newInstance((Long) data);
-            case "edit_purple_mail_greeting": return us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment.newInstance();
+            case "pop_lights": return PopLightDeviceListFragment.getNewInstance();
+            case "pop_light_device_normal_settings": return PopLightDeviceNormalScreenFragment.getNewInstance((BulbUserConfig) data);
+            case "pop_light_device_incoming_call_settings": return PopLightDeviceIncomingCallScreenFragment.getNewInstance((BulbUserConfig) data);
+            case "pop_light_device_color_picker": return PopLightDeviceColorPickerScreenFragment.getNewInstance((Integer) data);
+            case "connect_firefly_device": return FireflyConnectFragment.getNewInstance();
+            case "test_firefly_device": return new FireflyTestDeviceFragment();
+            case "call_history_details": return CallHistoryDetailsFragment.Companion.getNewInstance((Long) data);
+            case "purple_mail_video": return PurpleMailVideoFragment.newInstance((Long) data);
+            case "edit_purple_mail_greeting": return VideoMailGreetingFragment.newInstance();
             case "add_to_existing_contact": return ContactsFragment.getNewInstance(ViewMode.ADD_TO_EXISTING, (String) data);
             // Screens that are activities are started here; no fragment is shown in the panel.
-            case "vco_settings": startActivity(new android.content.Intent(requireContext(), us.dorvobex.purplevrs.ui.vcosettings.VCOSettingsActivity.class)); return null;
-            case "blocked_numbers": startActivity(new android.content.Intent(requireContext(), us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity.class)); return null;
-            case "send_email": startActivity(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(android.content.Intent.EXTRA_STREAM, (android.net.Uri) data).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)); return null;
+            case "vco_settings": startActivity(new Intent(requireContext(), VCOSettingsActivity.class)); return null;
+            case "blocked_numbers": startActivity(new Intent(requireContext(), BlockedNumbersActivity.class)); return null;
+            case "send_email": startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_STREAM, (Uri) data).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)); return null;
             default: return null;
         }
     }
