@@ -102,6 +102,7 @@ public class PwsData {
 
     private PwsServer.Response login(JsonObject req) {
         JsonObject user = findUser("Username", str(req, "Username"));
+        if (user == null) user = numberOwner(str(req, "Username"));
         JsonElement picked = req.get("Username");
         JsonObject chooser = numberChooser(picked);
         if (user == null) user = chooser;
@@ -426,6 +427,16 @@ public class PwsData {
         JsonObject user = findUser("GUID", guid);
         if (user == null) throw new NotFound("User not found");
         return user;
+    }
+
+    /** The user one of whose TenDigitNumbers is [number], or null. */
+    private JsonObject numberOwner(String number) {
+        for (JsonElement u : root.getAsJsonArray("users")) {
+            for (JsonElement n : list(u.getAsJsonObject(), "TenDigitNumbers")) {
+                if (!number.isEmpty() && str(n.getAsJsonObject(), "Number").equals(number)) return u.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The user offered [number] to choose from, or null. */

@@ -68,6 +68,20 @@ class LoginJobsTest {
         assertEquals(listOf("5550100008"), driver.currentUser!!.tenDigitNumbers.map { it.number })
         val sdk = driver.component.provideSDKManager().sdk
         driver.waitFor { sdk.isRegistered(sdk.findRegistration("5550100008")) }
+        driver.reopen()
+        driver.waitFor { driver.destination == R.id.main_screen }
+        assertEquals("5550100008", driver.currentUser!!.userTypedUsername)
+    }
+
+    @Test
+    fun signInWithAPhoneNumberIsSignedInAgainSilentlyOnReopen() {
+        loginScreen()
+        driver.signIn("5550100001", "alice-pass")
+        driver.waitFor { driver.destination == R.id.main_screen }
+        assertEquals("alice", driver.currentUser!!.username)
+        driver.reopen()
+        driver.waitFor { driver.destination == R.id.main_screen }
+        assertEquals("alice", driver.currentUser!!.username)
     }
 
     @Test
