@@ -12,9 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import us.dorvobex.core.common.SharedPreferencesUtils
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.MainScreenActivity
+import us.dorvobex.purplevrs.usecase.settings.SetupVriToolsUseCase
 
 /** The launch screen and the first-run wizard (L1-L6). */
 @RunWith(AppTestRunner::class)
@@ -83,12 +86,28 @@ class LaunchJobsTest {
         assertNull(driver.currentUser)
     }
 
+    /** The app opened by [link] as the system opens it from a browser: through the manifest's link filter. */
+    private fun openLink(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handlers = driver.app.packageManager.queryIntentActivities(intent, 0).map { it.activityInfo.name }
+        assertEquals(listOf(MainScreenActivity::class.java.name), handlers)
+        driver.pastWizard().startWith(intent)
+    }
+
     @Test
-    fun vriDeepLinkOpensTheVriOnTheFlyScreen() {
-        driver.pastWizard()
-        val link = "https://mobile-app.example/vri?token=tok-42"
-        driver.startWith(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    fun vriLinkOpensTheAppAndSetsTheVriToolsUpAndBackLeaves() {
+        openLink("https://mobile-app.example/vri?token=tok-42")
         driver.waitFor { driver.destination == R.id.vri_on_the_fly_deep_link }
-        assertEquals(link, driver.screen.arguments?.getString("token"))
+        driver.waitFor { driver.text(R.id.vri_deep_link_result) == driver.app.getString(R.string.vri_tools_set_up) }
+        assertEquals("tok-42", SharedPreferencesUtils(driver.app).getString(SetupVriToolsUseCase.TOKEN, null))
+        driver.pressBack()
+        assertTrue(driver.activity.isFinishing)
+    }
+
+    @Test
+    fun invalidVriLinkShowsItsError() {
+        openLink("https://mobile-web.example/vri")
+        driver.waitFor { driver.destination == R.id.vri_on_the_fly_deep_link }
+        driver.waitFor { driver.text(R.id.vri_deep_link_result) == "Invalid token" }
     }
 }
