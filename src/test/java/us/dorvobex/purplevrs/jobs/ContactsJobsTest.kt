@@ -42,6 +42,13 @@ class ContactsJobsTest {
     }
 
     @Test
+    fun tabShowsTheContactsWithoutAPull() {
+        driver.signedIn()
+        contacts = driver.openTab(TabContainerFragment.CONTACTS)
+        driver.row(::list, "Bob Stone")
+    }
+
+    @Test
     fun searchNarrowsTheSyncedList() {
         openContacts()
         driver.row(::list, "Bob Stone")

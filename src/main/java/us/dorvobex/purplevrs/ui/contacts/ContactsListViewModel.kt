@@ -60,6 +60,7 @@ class ContactsListViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _actions.value = ShowContactsList(it) }, { Logger.e(TAG, "observeContacts", it) })
             .also { addDisposable(it) }
+        forceRefresh()
     }
 
     fun observeFavoriteContacts() {
@@ -89,10 +90,7 @@ class ContactsListViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _actions.value = ShowRefreshProgress(true) }
             .doFinally { _actions.value = ShowRefreshProgress(false) }
-            .subscribe({
-                observeContacts()
-                observeFavoriteContacts()
-            }, {
+            .subscribe({}, {
                 Logger.e(TAG, "forceRefresh", it)
                 router?.showSystemMessage(it.message ?: it.toString())
             }))
