@@ -13,6 +13,7 @@ public class ContactItem implements Parcelable {
     private List<Number> numbers = new ArrayList<>();
     private Type contactType = Type.UNKNOWN;
     private int avatarHashCode;
+    private String language;
 
     public ContactItem() {
     }
@@ -24,6 +25,7 @@ public class ContactItem implements Parcelable {
         numbers = in.createTypedArrayList(Number.CREATOR);
         contactType = Type.valueOf(in.readString());
         avatarHashCode = in.readInt();
+        language = in.readString();
     }
 
     public long getId() {
@@ -74,6 +76,14 @@ public class ContactItem implements Parcelable {
         this.avatarHashCode = avatarHashCode;
     }
 
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -87,6 +97,7 @@ public class ContactItem implements Parcelable {
         dest.writeTypedList(numbers);
         dest.writeString(contactType.name());
         dest.writeInt(avatarHashCode);
+        dest.writeString(language);
     }
 
     public static final Creator<ContactItem> CREATOR = new Creator<ContactItem>() {

@@ -1,11 +1,14 @@
 package us.dorvobex.purplevrs.jobs
 
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.fakes.RoboMenuItem
@@ -20,6 +23,7 @@ import us.dorvobex.purplevrs.jobs.devices.openTab
 import us.dorvobex.purplevrs.jobs.devices.pull
 import us.dorvobex.purplevrs.jobs.devices.pws
 import us.dorvobex.purplevrs.jobs.devices.row
+import us.dorvobex.purplevrs.jobs.devices.tabTop
 import us.dorvobex.purplevrs.model.CallInfo
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment
 
@@ -81,11 +85,21 @@ class ContactsJobsTest {
     }
 
     @Test
+    fun detailsShowTheContactsLanguage() {
+        openDetails()
+        driver.waitFor { here(R.id.contact_details_interpreter_language).text.toString() == "Spanish" }
+    }
+
+    @Test
     fun editedNameIsSavedOnTheServer() {
         driver.editBob()
         (here(R.id.edit_contact_last_name_et) as EditText).setText("Rivers")
         driver.click(R.id.edit_contact_menu_save_tv)
         driver.waitFor { serverContacts().single()["LastName"].asString == "Rivers" }
+        val bob = serverContacts().single()
+        assertTrue(bob["IsFavorite"].asBoolean)
+        assertEquals("Spanish", bob["Language"].asString)
+        assertEquals("Mobile", bob.getAsJsonArray("Numbers")[0].asJsonObject["Type"].asString)
     }
 
     @Test
@@ -115,5 +129,21 @@ class ContactsJobsTest {
         driver.click(R.id.edit_contact_menu_save_tv)
         driver.waitFor { serverContacts().any { it["FirstName"].asString == "Dana" } }
         driver.waitFor { driver.destination == R.id.main_screen }
+    }
+
+    @Test
+    fun numberStarredWhileAddingMakesAFavourite() {
+        openContacts()
+        contacts.onOptionsItemSelected(RoboMenuItem(R.id.action_add_contact))
+        driver.waitFor { driver.destination == R.id.add_contact && driver.screen.isResumed }
+        val number = driver.row({ driver.screen.requireView().findViewById(R.id.numbers_list_rv) }, "Main")
+        (here(R.id.edit_contact_first_name_et) as EditText).setText("Dana")
+        number.findViewById<EditText>(R.id.contact_number_et).setText("5550100009")
+        number.findViewById<CheckBox>(R.id.contact_number_item_is_favorite_cb).performClick()
+        driver.click(R.id.edit_contact_menu_save_tv)
+        driver.waitFor { driver.destination == R.id.main_screen && driver.tabTop(TabContainerFragment.CONTACTS)?.isResumed == true }
+        contacts = driver.tabTop(TabContainerFragment.CONTACTS)!!
+        contacts.requireView().findViewById<TabLayout>(R.id.list_filters_tl).getTabAt(1)!!.select()
+        driver.row(::list, "Dana")
     }
 }

@@ -9,5 +9,9 @@ data class Contact(
     var numbers: List<String> = listOf(),
     /** The provider's id of a synced contact. */
     var serverId: String? = null,
-    var isFavorite: Boolean = false
+    var isFavorite: Boolean = false,
+    var language: String? = null,
+    /** The provider's type of each of [numbers], in the same order. */
+    var numberTypes: List<String> = listOf(),
+    var favoriteNumbers: List<String> = listOf()
 )

@@ -78,6 +78,7 @@ class ContactDetailsViewModel @Inject constructor(
         _state.value = State(
             contactName = "${item.firstName.orEmpty()} ${item.lastName.orEmpty()}".trim(),
             contactType = item.contactType,
+            language = item.language.orEmpty(),
             isFavouriteTitleShown = numbers.any { it.isFavorite },
             contactNumbersList = numbers
         )

@@ -122,7 +122,8 @@ class AddEditContactViewModel @Inject constructor(
                     availableLanguages = languages.toMutableList(),
                     firstName = firstName,
                     lastName = lastName,
-                    numbers = numbers
+                    numbers = numbers,
+                    language = languages.indexOf(item.language).coerceAtLeast(0)
                 )
             }, {
                 Logger.e(TAG, "init", it)
@@ -259,6 +260,7 @@ class AddEditContactViewModel @Inject constructor(
             it.firstName = firstName.trim()
             it.lastName = lastName.trim()
             it.numbers = filled
+            it.language = current.availableLanguages.getOrNull(current.language)
         }
         _action.value = ShowProgress()
         addDisposable(getCurrentUserUseCase.execute().firstOrError()

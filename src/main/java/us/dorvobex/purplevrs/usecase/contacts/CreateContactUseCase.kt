@@ -22,6 +22,8 @@ class CreateContactUseCase(
             .put("GUID", params.user.guid)
             .put("FirstName", params.contact.firstName.orEmpty())
             .put("LastName", params.contact.lastName.orEmpty())
+            .put("Language", params.contact.language)
+            .put("IsFavorite", params.contact.numbers.any { it.isFavorite })
             .put("Numbers", numbers)
         networkManager.contactApi.createContact(body.toString()).map { it.contactId.orEmpty() }
     }

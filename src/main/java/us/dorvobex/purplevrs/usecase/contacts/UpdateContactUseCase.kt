@@ -18,15 +18,14 @@ class UpdateContactUseCase(
 ) {
     fun execute(params: Params): Completable = contactRepository.getContact(params.contact.id).flatMapCompletable { stored ->
         val remote = stored.sourceType == REMOTE_SOURCE
+        val changed = params.contact.toVRSContact(stored.serverId)
         val upload = if (!remote) Completable.complete() else {
-            val body = gson.toJsonTree(params.contact.toVRSContact(stored.serverId)) as JsonObject
+            val body = gson.toJsonTree(changed) as JsonObject
             body.addProperty("GUID", params.user.guid)
             networkManager.contactApi.updateContact(gson.toJson(body)).ignoreElement()
         }
-        upload.andThen(contactRepository.saveContact(stored.copy(
-            firstName = params.contact.firstName,
-            lastName = params.contact.lastName,
-            numbers = params.contact.numbers.mapNotNull { it.number }
+        upload.andThen(contactRepository.saveContact(changed.toContact().copy(
+            id = stored.id, userId = stored.userId, sourceType = stored.sourceType
         )).ignoreElement())
     }
 
