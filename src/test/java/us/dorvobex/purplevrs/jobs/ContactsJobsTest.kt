@@ -26,6 +26,7 @@ import us.dorvobex.purplevrs.jobs.devices.row
 import us.dorvobex.purplevrs.jobs.devices.tabTop
 import us.dorvobex.purplevrs.model.CallInfo
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment
+import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
 
 @RunWith(AppTestRunner::class)
 class ContactsJobsTest {
@@ -100,6 +101,21 @@ class ContactsJobsTest {
         assertTrue(bob["IsFavorite"].asBoolean)
         assertEquals("Spanish", bob["Language"].asString)
         assertEquals("Mobile", bob.getAsJsonArray("Numbers")[0].asJsonObject["Type"].asString)
+    }
+
+    @Test
+    fun dialledNumberIsAddedToThePickedContact() {
+        driver.signedIn()
+        driver.dial("5553330000")
+        driver.click(R.id.add_iv)
+        driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
+        driver.waitFor { driver.tabScreen(TabContainerFragment.DIAL_PAD) is ContactsFragment }
+        contacts = driver.tabScreen(TabContainerFragment.DIAL_PAD)!!
+        driver.clickRow(::list, "Bob Stone", R.id.list_item_cl)
+        driver.waitFor { driver.destination == R.id.add_contact && driver.screen.isResumed }
+        driver.row({ driver.screen.requireView().findViewById(R.id.numbers_list_rv) }, "5553330000")
+        driver.click(R.id.edit_contact_menu_save_tv)
+        driver.waitFor { serverContacts().single().getAsJsonArray("Numbers").map { it.asJsonObject["Number"].asString } == listOf("5550100002", "5553330000") }
     }
 
     @Test

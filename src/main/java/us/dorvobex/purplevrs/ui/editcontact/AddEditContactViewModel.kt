@@ -104,12 +104,18 @@ class AddEditContactViewModel @Inject constructor(
     private var firstName = ""
     private var lastName = ""
 
-    /** A contact id of -1 adds a contact, prefilled from [data] when given; any other id edits that stored contact. */
+    /**
+     * A contact id of -1 adds a contact, prefilled from [data] when given; any other id edits that stored contact, with
+     * the numbers of [data] it lacks added.
+     */
     fun init(router: Router?, contactId: Long, data: ContactItem?) {
         this.router = router
         this.contactId = contactId
         _modeState.value = if (contactId == -1L) Mode.AddContact else Mode.EditContact
-        val contact = if (contactId == -1L) io.reactivex.Single.just(data ?: ContactItem()) else getContactUseCase.execute(contactId)
+        val contact = if (contactId == -1L) io.reactivex.Single.just(data ?: ContactItem()) else getContactUseCase.execute(contactId).map { stored ->
+            val added = data?.numbers.orEmpty().filter { n -> stored.numbers.none { NumberUtil.unformatNumber(it.number) == NumberUtil.unformatNumber(n.number) } }
+            stored.also { it.numbers = it.numbers + added }
+        }
         addDisposable(contact.zipWith(getAvailableLanguageUseCase.execute()) { item, languages -> item to languages }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
