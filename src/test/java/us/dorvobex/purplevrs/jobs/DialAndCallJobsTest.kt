@@ -3,6 +3,7 @@ package us.dorvobex.purplevrs.jobs
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.call.CallViewModel
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
 
@@ -36,6 +38,17 @@ class DialAndCallJobsTest {
         driver.click(R.id.end_call_fab)
         driver.waitFor { driver.destination == R.id.main_screen }
         assertTrue(driver.component.provideCallManager().calls.blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun outgoingCallShowsTheContactsName() {
+        driver.signedIn()
+        val contacts = driver.openTab(CONTACTS).requireView().findViewById<RecyclerView>(R.id.contacts_list_rv)
+        driver.waitFor { contacts.rowWith("Bob Stone") != null }
+        driver.openTab(DIAL_PAD)
+        driver.callFromDialPad("5550100002")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
+        assertEquals("Bob Stone", driver.text(R.id.phone_number))
     }
 
     @Test

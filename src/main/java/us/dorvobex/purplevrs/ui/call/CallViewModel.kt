@@ -389,9 +389,11 @@ class CallViewModel @Inject constructor(
                     .doOnSuccess { contacts -> Logger.d("Call.VM", "contacts found: ${contacts.size}") }
                     .map { pair }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { pair ->
-                // copy the resolved call settings into the live state
-                _state.postValue(_state.value!!
+                // copy the resolved call settings into the live state, on the main thread, so the
+                // caller's name set there meanwhile is kept
+                _state.value = _state.value!!
                     .copy(
                         viLanguage = pair.second.viLanguage,
                         vcoNumber = pair.second.vcoNumber,
@@ -402,7 +404,6 @@ class CallViewModel @Inject constructor(
                         callType = pair.second.callType,
                         isSendSecondNumberEnable = pair.second.isSendSecondNumberEnable
                     )
-                )
             }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
