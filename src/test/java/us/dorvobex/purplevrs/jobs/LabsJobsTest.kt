@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.jobs.devices.row
 import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesListFragment
 
 /** Labs features, shown in settings once labs mode is switched on at the login screen. */
@@ -22,8 +23,7 @@ class LabsJobsTest {
     @Test
     fun labsFeaturesAreListed() {
         driver.labsSignedIn().openFromSettings<LabsFeaturesListFragment>(R.id.labs_mode_item_tv)
-        val list = driver.view<RecyclerView>(R.id.listOfFeaturesRv)
-        driver.waitFor { list.adapter?.itemCount == 2 }
+        driver.app.resources.getStringArray(R.array.labs_features_list).forEach { driver.row({ driver.view<RecyclerView>(R.id.listOfFeaturesRv) }, it) }
     }
 
     @Test
