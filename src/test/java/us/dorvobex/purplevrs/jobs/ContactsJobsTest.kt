@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
@@ -70,6 +71,16 @@ class ContactsJobsTest {
         driver.waitFor { driver.destination == R.id.call_screen }
         val info = driver.screen.requireArguments().getParcelable<CallInfo>("CallInfoExtras.CALL_INFO")!!
         assertEquals("5550100002", info.number)
+    }
+
+    @Test
+    fun failedRefreshShowsItsError() {
+        driver.signedIn()
+        contacts = driver.openTab(TabContainerFragment.CONTACTS)
+        driver.server.close()
+        driver.pull(contacts.requireView().findViewById(R.id.swipe_to_refresh_srv))
+        // The message names the server that could not be reached.
+        driver.waitFor { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1:${driver.server.port}") == true }
     }
 
     private fun openDetails() {

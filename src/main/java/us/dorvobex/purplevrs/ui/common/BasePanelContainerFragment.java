@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import ru.terrakok.cicerone.commands.BackTo;
 import ru.terrakok.cicerone.commands.Command;
 import ru.terrakok.cicerone.commands.Forward;
 import ru.terrakok.cicerone.commands.Replace;
+import ru.terrakok.cicerone.commands.SystemMessage;
 
 import us.dorvobex.core.util.Logger;
 import us.dorvobex.purplevrs.R;
@@ -119,6 +121,8 @@ public abstract class BasePanelContainerFragment extends Fragment implements Rou
             } else {
                 requireActivity().onBackPressed();
             }
+        } else if (command instanceof SystemMessage) {
+            Toast.makeText(requireContext(), ((SystemMessage) command).getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
