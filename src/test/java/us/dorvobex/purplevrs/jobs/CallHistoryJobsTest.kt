@@ -11,7 +11,11 @@ import org.robolectric.fakes.RoboMenuItem
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.jobs.devices.pull
+import us.dorvobex.purplevrs.jobs.devices.row
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CALL_HISTORY
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment
 
 @RunWith(AppTestRunner::class)
 class CallHistoryJobsTest {
@@ -54,5 +58,20 @@ class CallHistoryJobsTest {
         driver.confirmDialog()
         driver.waitFor { driver.serverList("alice", "CallHistory").none { it.asJsonObject["CallId"].asString == "h-1" } }
         assertEquals(1, driver.serverList("alice", "CallHistory").size())
+    }
+
+    @Test
+    fun editFromDetailsOpensTheContactEditorWithTheNumber() {
+        historyList()
+        val contacts = driver.openTab(CONTACTS)
+        driver.pull(contacts.requireView().findViewById(R.id.swipe_to_refresh_srv))
+        driver.row({ contacts.requireView().findViewById(R.id.contacts_list_rv) }, "Bob Stone")
+        driver.openTab(CALL_HISTORY).requireView().findViewById<RecyclerView>(R.id.call_history_list)
+            .rowWith("Bob Stone")!!.findViewById<View>(R.id.ic_info).performClick()
+        driver.waitFor { driver.activity.findViewById<TextView>(R.id.call_history_details_contact_name_tv)?.text == "Bob Stone" }
+        driver.click(R.id.call_history_details_edit_tv)
+        driver.chooseInPopup(R.id.action_edit)
+        driver.waitFor { driver.tabScreen(CALL_HISTORY).let { it is AddEditContactFragment && it.isResumed } }
+        driver.row({ driver.tabScreen(CALL_HISTORY)!!.requireView().findViewById(R.id.numbers_list_rv) }, "5550100002")
     }
 }

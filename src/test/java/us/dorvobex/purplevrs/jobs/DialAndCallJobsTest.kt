@@ -13,10 +13,12 @@ import org.robolectric.shadows.ShadowToast
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.jobs.devices.row
 import us.dorvobex.purplevrs.ui.call.CallViewModel
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment
 
 @RunWith(AppTestRunner::class)
 class DialAndCallJobsTest {
@@ -94,6 +96,16 @@ class DialAndCallJobsTest {
         driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
         driver.waitFor { driver.tabScreen(DIAL_PAD) is ContactsFragment }
         assertEquals("5553330000", driver.tabScreen(DIAL_PAD)!!.requireArguments().getString(ContactsFragment.EXTRA_ADD_NUMBER))
+    }
+
+    @Test
+    fun addKeyCreatesANewContactWithTheNumber() {
+        driver.signedIn()
+        driver.dial("5553330000")
+        driver.click(R.id.add_iv)
+        driver.chooseInDialog(driver.app.getString(R.string.create_new_contact))
+        driver.waitFor { driver.tabScreen(DIAL_PAD).let { it is AddEditContactFragment && it.isResumed } }
+        driver.row({ driver.tabScreen(DIAL_PAD)!!.requireView().findViewById(R.id.numbers_list_rv) }, "5553330000")
     }
 
     @Test

@@ -16,6 +16,7 @@ import us.dorvobex.purplevrs.ui.callhistorydetails.CallHistoryDetailsFragment;
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment;
 import us.dorvobex.purplevrs.ui.contacts.ViewMode;
 import us.dorvobex.purplevrs.ui.dialpad.DialPadFragment;
+import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment;
 import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment;
 import us.dorvobex.purplevrs.ui.fireflyTestDevcie.FireflyTestDeviceFragment;
 import us.dorvobex.purplevrs.ui.labsfeatures.LabsFeaturesListFragment;
@@ -72,6 +73,8 @@ public class TabContainerFragment extends BasePanelContainerFragment {
             case "purple_mail_video": return PurpleMailVideoFragment.newInstance((Long) data);
             case "edit_purple_mail_greeting": return VideoMailGreetingFragment.newInstance();
             case "add_to_existing_contact": return ContactsFragment.getNewInstance(ViewMode.ADD_TO_EXISTING, (String) data);
+            case "create_contact_with_number": return AddEditContactFragment.Companion.getAddContactNewInstance((String) data);
+            case "edit_contact": return AddEditContactFragment.Companion.getEditContactNewInstance((Long) data);
             // Screens that are activities are started here; no fragment is shown in the panel.
             case "vco_settings": startActivity(new Intent(requireContext(), VCOSettingsActivity.class)); return null;
             case "blocked_numbers": startActivity(new Intent(requireContext(), BlockedNumbersActivity.class)); return null;
