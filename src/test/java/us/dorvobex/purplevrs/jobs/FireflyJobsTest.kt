@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +31,8 @@ class FireflyJobsTest {
     @After
     fun tearDown() = driver.close()
 
-    private fun openFirefly(option: Int) {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    private fun openFirefly(option: Int, bluetoothOn: Boolean = true) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         driver.signedIn().openTab(TabContainerFragment.SETTINGS)
         driver.click(R.id.firefly_item_ll)
         driver.pickItem(driver.app.getString(option))
@@ -46,6 +47,18 @@ class FireflyJobsTest {
         driver.app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, flasher))
         driver.clickRow({ driver.view<RecyclerView>(R.id.firefly_list) }, "Firefly 7")
         // The host's device records no bond request; the tap reaching the domain is as far as it goes.
+    }
+
+    @Test
+    fun bluetoothOffIsTurnedOnThroughTheSystemAndDiscoveryStarts() {
+        openFirefly(R.string.firefly_option_connect, bluetoothOn = false)
+        driver.waitFor { driver.tabTop(TabContainerFragment.SETTINGS).let { it is FireflyConnectFragment && it.isResumed } }
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        assertFalse(adapter.isDiscovering)
+        // The user allows it: the system turns Bluetooth on and answers the request.
+        shadowOf(adapter).setEnabled(true)
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, driver.answerStartedActivity().action)
+        driver.waitFor { adapter.isDiscovering }
     }
 
     @Test

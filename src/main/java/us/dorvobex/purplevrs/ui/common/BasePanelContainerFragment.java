@@ -1,6 +1,7 @@
 package us.dorvobex.purplevrs.ui.common;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,11 @@ public abstract class BasePanelContainerFragment extends Fragment implements Rou
 
     /** The fragment showing the screen, or null for a key this panel does not know. */
     protected abstract Fragment createFragment(String screenKey, Object data);
+
+    /** The intent of a screen that is another activity started for a result, or null. */
+    protected Intent createActivityIntent(String screenKey, Object data) {
+        return null;
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -100,7 +106,14 @@ public abstract class BasePanelContainerFragment extends Fragment implements Rou
         if (command instanceof Forward) {
             show(((Forward) command).getScreenKey(), ((Forward) command).getTransitionData(), true);
         } else if (command instanceof NavigateWithResult) {
-            show(((NavigateWithResult) command).getScreenKey(), ((NavigateWithResult) command).getTransitionData(), true);
+            NavigateWithResult forResult = (NavigateWithResult) command;
+            Intent intent = createActivityIntent(forResult.getScreenKey(), forResult.getTransitionData());
+            if (intent != null) {
+                // Started from the screen that asked, so the result reaches its onActivityResult.
+                forResult.getResultView().startActivityForResult(intent, forResult.getNavigateCode());
+            } else {
+                show(forResult.getScreenKey(), forResult.getTransitionData(), true);
+            }
         } else if (command instanceof Replace) {
             if (fm.getBackStackEntryCount() > 0) {
                 fm.popBackStackImmediate();

@@ -1,5 +1,6 @@
 package us.dorvobex.purplevrs.ui.common;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,6 +81,14 @@ public class TabContainerFragment extends BasePanelContainerFragment {
             case "blocked_numbers": startActivity(new Intent(requireContext(), BlockedNumbersActivity.class)); return null;
             case "send_email": startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_STREAM, (Uri) data).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)); return null;
+            default: return null;
+        }
+    }
+
+    @Override
+    protected Intent createActivityIntent(String screenKey, Object data) {
+        switch (screenKey) {
+            case "turn_on_bluetooth": return new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             default: return null;
         }
     }
