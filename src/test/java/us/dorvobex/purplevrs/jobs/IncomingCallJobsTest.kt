@@ -36,11 +36,11 @@ class IncomingCallJobsTest {
         return handle to screen
     }
 
-    /** What the incoming call screen starts next goes to the running main activity. */
-    private fun handOverToMain() {
+    /** What the incoming call screen starts next goes to the running main activity, or starts it when it is [closed]. */
+    private fun handOverToMain(closed: Boolean = false) {
         var next: Intent? = null
         driver.waitFor { next = shadowOf(driver.app).nextStartedActivity; next?.component?.className == MainScreenActivity::class.java.name }
-        driver.controller.newIntent(next)
+        if (closed) driver.startWith(next) else driver.controller.newIntent(next)
         driver.idle()
     }
 
@@ -50,6 +50,17 @@ class IncomingCallJobsTest {
         assertTrue(screen.get().findViewById<TextView>(R.id.incoming_call_name_tv).text.toString() in listOf("Bob Stone", "(555) 010-0002"))
         screen.get().findViewById<View>(R.id.accept_call_iv).performClick()
         handOverToMain()
+        driver.waitFor { driver.destination == R.id.call_screen }
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
+        assertTrue(driver.sipEngine.isCallIncoming(handle))
+    }
+
+    @Test
+    fun callAcceptedWhileTheAppIsClosedIsShown() {
+        val (handle, screen) = bobRingsIn()
+        driver.controller.pause().stop().destroy()
+        screen.get().findViewById<View>(R.id.accept_call_iv).performClick()
+        handOverToMain(closed = true)
         driver.waitFor { driver.destination == R.id.call_screen }
         driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
         assertTrue(driver.sipEngine.isCallIncoming(handle))

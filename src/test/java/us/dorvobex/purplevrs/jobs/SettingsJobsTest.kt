@@ -1,9 +1,11 @@
 package us.dorvobex.purplevrs.jobs
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,9 @@ import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity
 import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.SETTINGS
 import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment
+import us.dorvobex.purplevrs.ui.main.MainFragment
 import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment
 
 /** The settings tab of the main screen: each row's choice is saved and shown again. */
@@ -54,12 +58,20 @@ class SettingsJobsTest {
         driver.waitFor { text(R.id.interpreter_language_item_value_tv) == "Spanish" }
     }
 
+    /** The settings tab's own title and the chosen language's name, as the screen shows them. */
+    private fun showsSpanish() = driver.openSettings().waitFor {
+        text(R.id.app_language_item_value_tv) == "Español" &&
+            driver.view<TabLayout>(R.id.main_tabs).getTabAt(MainFragment.TABS.indexOfFirst { it.first == SETTINGS })!!.text == "Ajustes"
+    }
+
     @Test
-    fun appLanguageIsSavedAndShownAfterTheScreenIsRebuilt() {
+    fun appLanguageShowsAfterItIsChosenAndAfterReopening() {
         driver.signedIn().openSettings()
         choose(R.id.app_language_item_ll, "Spanish")
         driver.waitFor { settings.languageSynchronously == "es" }
-        driver.openSettings().waitFor { text(R.id.app_language_item_value_tv) == "Spanish" }
+        showsSpanish()
+        driver.reopen()
+        showsSpanish()
     }
 
     @Test
@@ -111,12 +123,20 @@ class SettingsJobsTest {
         driver.waitFor { driver.pwsAccount().get("AnnounceVRS").asBoolean && checked(R.id.announce_relay_item_value_swc) }
     }
 
+    /** The main screen's background shows the light theme. */
+    private fun showsLightTheme() = driver.openSettings().waitFor {
+        text(R.id.theme_item_value_tv) == "Light" &&
+            (driver.activity.window.decorView.background as ColorDrawable).color == driver.app.getColor(R.color.light_background)
+    }
+
     @Test
-    fun themeChoiceIsSavedAndShownAfterTheScreenIsRebuilt() {
+    fun themeChoiceShowsAfterItIsChosenAndAfterReopening() {
         driver.signedIn().openSettings()
         choose(R.id.theme_item_ll, "Light")
         driver.waitFor { settings.themeSynchronously == "light" }
-        driver.openSettings().waitFor { text(R.id.theme_item_value_tv) == "Light" }
+        showsLightTheme()
+        driver.reopen()
+        showsLightTheme()
     }
 
     @Test
