@@ -23,6 +23,7 @@ class AccountJobsTest {
 
     private fun openAccounts(): RecyclerView {
         driver.waitFor { driver.destination == R.id.main_screen }
+        driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
         driver.waitFor { driver.activity.findViewById<android.view.View>(R.id.account_avatar_view) != null }
         driver.click(R.id.account_avatar_view)
         driver.waitFor { driver.activity.findViewById<RecyclerView>(R.id.account_list_rv)?.adapter?.itemCount ?: 0 > 0 }
@@ -75,10 +76,12 @@ class AccountJobsTest {
 
     @Test
     fun dialPadAvatarOfASecondAccountSwitchesBackToTheOther() {
-        driver.signedIn()
+        driver.signedIn().openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
         driver.waitFor { driver.activity.findViewById<View>(R.id.account_avatar_view)?.visibility == View.GONE }
         addErin()
-        driver.waitFor { driver.currentUser?.username == "erin" && driver.activity.findViewById<View>(R.id.account_avatar_view)?.isShown == true }
+        driver.waitFor { driver.currentUser?.username == "erin" }
+        driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
+        driver.waitFor { driver.activity.findViewById<View>(R.id.account_avatar_view)?.isShown == true }
         openAccounts().clickRow("Alice Moreno")
         driver.waitFor { driver.destination == R.id.main_screen && driver.currentUser?.username == "alice" }
         val sdk = driver.component.provideSDKManager().sdk

@@ -16,8 +16,9 @@ private val DIAL_KEYS = intArrayOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_
 /** Taps [number] on the dial pad keys shown now. */
 fun AppDriver.dial(number: String) = number.forEach { click(DIAL_KEYS[it - '0']) }
 
-/** Dials [number], waits until the dial button is enabled (SIP registered) and taps it. */
+/** Opens the dial pad tab, dials [number], waits until the dial button is enabled (SIP registered) and taps it. */
 fun AppDriver.callFromDialPad(number: String) {
+    openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
     dial(number)
     waitFor { view<View>(R.id.call_iv).isEnabled }
     click(R.id.call_iv)

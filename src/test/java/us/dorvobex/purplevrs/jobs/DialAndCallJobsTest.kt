@@ -55,7 +55,7 @@ class DialAndCallJobsTest {
 
     @Test
     fun perCallOptionsGoWithTheNextCall() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.click(R.id.key_options)
         driver.waitFor { driver.activity.findViewById<View>(R.id.special_instructions_et) != null }
         driver.type(R.id.special_instructions_et, "Ask for Dana")
@@ -69,13 +69,13 @@ class DialAndCallJobsTest {
 
     @Test
     fun selfViewIsShownOnTheDialPad() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.waitFor { driver.sipEngine.getVideoViewHandle(driver.view(R.id.self_video_preview)) != null }
     }
 
     @Test
     fun vriOnTheFlyOpensFromTheDialPadWhenItsFeatureIsOn() {
-        driver.remoteFlag("vriTools").signedIn()
+        driver.remoteFlag("vriTools").signedIn().openTab(DIAL_PAD)
         driver.waitFor { driver.view<View>(R.id.vriOnTheFly).isShown }
         driver.click(R.id.vriOnTheFly)
         driver.waitFor { driver.destination == R.id.vri_on_the_fly }
@@ -83,14 +83,14 @@ class DialAndCallJobsTest {
 
     @Test
     fun searchKeyHandsOverToNumberLookup() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.click(R.id.key_search)
         driver.waitFor { driver.destination == R.id.number_lookup }
     }
 
     @Test
     fun addKeyHandsTheNumberToAnExistingContact() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.dial("5553330000")
         driver.click(R.id.add_iv)
         driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
@@ -110,7 +110,7 @@ class DialAndCallJobsTest {
 
     @Test
     fun hiddenCodeTurnsPopLightsOn() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.dial("7675448")
         val now = SystemClock.uptimeMillis()
         driver.view<View>(R.id.popLightFeatureSwitcher).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
@@ -131,7 +131,7 @@ class DialAndCallJobsTest {
 
     @Test
     fun busyFarEndEndsTheCallAndReturnsToTheDialPad() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.sipEngine.setRemoteParty { _, _ -> 486 }
         val shown = mutableListOf<Int>()
         driver.nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }

@@ -19,6 +19,7 @@ import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity
 import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CALL_HISTORY
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.SETTINGS
 import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment
 import us.dorvobex.purplevrs.ui.main.MainFragment
@@ -94,11 +95,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun defaultOpeningTabIsSavedAndShown() {
+    fun defaultOpeningTabIsShownAndOpensAfterReopening() {
         driver.signedIn().openSettings()
         choose(R.id.open_screen_item_ll, "Call history")
         driver.waitFor { settings.defaultScreen.blockingGet() == "call_history" }
         driver.waitFor { text(R.id.open_screen_item_value_tv) == "Call history" }
+        driver.reopen().waitFor { driver.destination == R.id.main_screen }
+        driver.waitFor { driver.tabScreen(CALL_HISTORY)?.isResumed == true }
+        assertEquals(MainFragment.TABS.indexOfFirst { it.first == CALL_HISTORY }, driver.view<TabLayout>(R.id.main_tabs).selectedTabPosition)
     }
 
     @Test

@@ -47,6 +47,8 @@ class MainFragment : Fragment(), RouterProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel::class.java)
+        // The opening tab chosen in Settings; its stored keys are the tab names.
+        currentTab = viewModel.settingsRepository.defaultScreen.blockingGet()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -55,7 +57,7 @@ class MainFragment : Fragment(), RouterProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tabs = view.findViewById<TabLayout>(R.id.main_tabs)
-        TABS.forEach { tabs.addTab(tabs.newTab().setText(it.second)) }
+        TABS.forEach { tabs.addTab(tabs.newTab().setText(it.second), it.first == currentTab) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = selectTab(TABS.getOrNull(tab.position)?.first ?: "pop_lights")
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
