@@ -40,9 +40,6 @@ class AboutJobsTest {
 
     private val logFile get() = File(Logger.getLogDir(driver.app), "log.txt")
 
-    /** The app writes its log to a file, as a build with file logging does (this build logs to Logcat only). */
-    private fun logToFile() = Logger.initializeLogging(driver.app, "App", true, 10, Int.MAX_VALUE)
-
     /**
      * Under Robolectric a spinner reports every setSelection as a new choice, so this screen's state
      * renders keep re-choosing the log level and put the loaded codec values back. A choice is
@@ -129,19 +126,17 @@ class AboutJobsTest {
 
     @Test
     fun deletingTheLogsRemovesTheLogFiles() {
-        logToFile()
-        driver.signedIn()
+        driver.remoteFlag("featureLogging").signedIn()
         openDiagnosticControls()
-        assertTrue(logFile.readText().contains("Logger initialized"))
+        driver.waitFor { logFile.exists() && logFile.readText().contains("Logger initialized") }
         driver.click(R.id.about_delete_diagnostics)
         assertFalse(logFile.exists() && logFile.readText().contains("Logger initialized"))
         assertEquals(driver.app.getString(R.string.file_not_detected), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun logsAreShownAndCanBeEmailed() {
-        logToFile()
-        driver.signedIn()
+    fun logsAreShownAndCanBeEmailedWhenFeatureLoggingIsOn() {
+        driver.remoteFlag("featureLogging").signedIn()
         openDiagnosticControls()
         driver.click(R.id.about_send_diagnostics)
         driver.waitFor { driver.settingsPanel is LogsFragment }

@@ -60,8 +60,8 @@ class MainShellJobsTest {
     }
 
     @Test
-    fun whatsNewShowsOnceAfterSignInThenCloses() {
-        driver.pastWizard()
+    fun whatsNewShowsOnceAfterSignInWhenItsFeatureIsOnThenCloses() {
+        driver.remoteFlag("popLights").pastWizard()
         settings.setWhatsNewShown(false).blockingAwait()
         driver.start()
         driver.signIn("alice", "alice-pass")

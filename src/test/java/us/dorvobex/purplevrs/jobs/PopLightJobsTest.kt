@@ -62,6 +62,13 @@ class PopLightJobsTest {
     }
 
     @Test
+    fun popLightsTabIsThereAfterReopening() {
+        openPopLights()
+        driver.reopen().waitFor { driver.destination == R.id.main_screen }
+        driver.waitFor { driver.view<TabLayout>(R.id.main_tabs).tabCount == 6 }
+    }
+
+    @Test
     fun tappingALightSwitchesItOff() {
         openPopLights()
         driver.clickRow(list, "Kitchen")

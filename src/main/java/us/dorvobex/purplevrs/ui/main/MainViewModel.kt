@@ -41,8 +41,8 @@ import us.dorvobex.purplevrs.usecase.user.GetUsersListUseCase
 import us.dorvobex.purplevrs.usecase.user.TrackUser10DNumberChangesUseCase
 
 /**
- * The main shell: toolbar, Pop-Lights tab, unread video-mail badge, What's New, and the sign-out of
- * accounts whose registration is refused (401) or whose numbers are gone.
+ * The main shell: toolbar, Pop-Lights tab, unread video-mail badge, What's New, logging to a file
+ * by its flag, and the sign-out of accounts whose registration is refused (401) or whose numbers are gone.
  */
 class MainViewModel @Inject constructor(
     private val appContext: Context,
@@ -90,6 +90,8 @@ class MainViewModel @Inject constructor(
         trackUser10DNumberChanges()
         checkWhatsNew()
         observeUnreadMails()
+        showPopLightsIfExist()
+        observeFeatureLogging()
     }
 
     fun call(callInfo: CallInfo) {
@@ -141,14 +143,28 @@ class MainViewModel @Inject constructor(
         )
     }
 
+    /** What's New shows once, when one of its features (as on its pages) is on for the user. */
     private fun checkWhatsNew() {
         addDisposable(
             needToShowWhatsNewUseCase.execute()
                 .filter(IdentityBoolean::invoke)
                 .firstElement()
+                .flatMap { getCurrentUserUseCase.execute().firstElement() }
+                .flatMap { user -> featureConfigListUseCase.execute(FeatureConfigListUseCase.Params(listOf("popLights"), user.username)).firstElement() }
+                .filter(HasWhatsNewItems::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ navigation.value = WhatsNewDestination() }, IgnoreWhatsNewError::invoke)
+        )
+    }
+
+    /** The remote feature-logging flag turns logging to a file on (the logs About shows, e-mails and deletes). */
+    private fun observeFeatureLogging() {
+        addDisposable(
+            observeFeatureLoggingConfigStateUseCase.execute()
+                .filter(IdentityBoolean::invoke)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ Logger.initializeLogging(appContext, "App", true, 10, Int.MAX_VALUE) }, { Logger.e(TAG, "observeFeatureLogging: $it") })
         )
     }
 
