@@ -84,6 +84,8 @@ class LaunchJobsTest {
         val alert = driver.dialog()
         assertEquals(driver.app.getString(R.string.account_password_was_changed_externally), alert.contentView!!.text.toString())
         assertNull(driver.currentUser)
+        driver.answer()
+        assertTrue(driver.activity.isFinishing)
     }
 
     /** The app opened by [link] as the system opens it from a browser: through the manifest's link filter. */

@@ -89,11 +89,11 @@ class LaunchFragment : Fragment() {
                             .navigate(R.id.action_launch_screen_to_login_screen)
                 }
                 is LaunchErrorAlertDestination -> showAlert(destination.alert) { _, _ ->
-                    Navigation.findNavController(view).popBackStack()
+                    if (!Navigation.findNavController(view).popBackStack()) requireActivity().finish()
                 }
                 is ExitDestination -> {
-                    // Leaves the launch screen by popping it.
-                    findNavController().popBackStack()
+                    // Leaves the launch screen by popping it; with nothing below it, the app is left.
+                    if (!findNavController().popBackStack()) requireActivity().finish()
                 }
                 is VriOnTheFlyDeepLinkHandlerDestination -> {
                     findNavController().navigate(
