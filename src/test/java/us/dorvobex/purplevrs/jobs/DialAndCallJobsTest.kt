@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,9 +69,10 @@ class DialAndCallJobsTest {
     }
 
     @Test
-    fun selfViewIsShownOnTheDialPad() {
+    fun selfViewIsShownOnTheDialPadWithoutThePermissionHint() {
         driver.signedIn().openTab(DIAL_PAD)
         driver.waitFor { driver.sipEngine.getVideoViewHandle(driver.view(R.id.self_video_preview)) != null }
+        assertFalse(driver.view<View>(R.id.go_to_settings_tv).isShown)
     }
 
     @Test
