@@ -2,6 +2,7 @@ package us.dorvobex.purplevrs.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
@@ -73,6 +74,22 @@ class AboutJobsTest {
         assertTrue(driver.view<TextView>(R.id.about_year).text.contains(Calendar.getInstance().get(Calendar.YEAR).toString()))
         assertTrue(shown(R.id.about_privacy_policy) && shown(R.id.about_relay_terms))
         assertFalse(shown(R.id.encrypted_ic))
+    }
+
+    @Test
+    fun privacyPolicyLinkOpensInTheBrowser() {
+        driver.signedIn()
+        openAbout()
+        val link = driver.view<TextView>(R.id.about_privacy_policy)
+        link.measure(0, 0)
+        link.layout(0, 0, link.measuredWidth, link.measuredHeight)
+        val x = link.totalPaddingLeft + 1f
+        val y = link.totalPaddingTop + 1f
+        link.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        link.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        val browser = shadowOf(driver.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("my.vrs-provider.example", browser.data!!.host)
     }
 
     @Test
