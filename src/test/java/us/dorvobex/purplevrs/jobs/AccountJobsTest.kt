@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment
 
 /** The account list, adding and switching accounts (also from the dial pad) and account details (A1-A5, K6, G6). */
 @RunWith(AppTestRunner::class)
@@ -21,11 +22,12 @@ class AccountJobsTest {
     @After
     fun tearDown() = driver.close()
 
-    private fun openAccounts(): RecyclerView {
+    /** Taps the account avatar of the main toolbar (on the contacts tab), or [avatar], and waits for the account list. */
+    private fun openAccounts(avatar: Int? = null): RecyclerView {
         driver.waitFor { driver.destination == R.id.main_screen }
-        driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
-        driver.waitFor { driver.activity.findViewById<android.view.View>(R.id.account_avatar_view) != null }
-        driver.click(R.id.account_avatar_view)
+        if (avatar == null) driver.openTab(TabContainerFragment.CONTACTS)
+        driver.waitFor { driver.activity.findViewById<View>(avatar ?: R.id.main_account_avatar_view)?.isShown == true }
+        driver.click(avatar ?: R.id.main_account_avatar_view)
         driver.waitFor { driver.activity.findViewById<RecyclerView>(R.id.account_list_rv)?.adapter?.itemCount ?: 0 > 0 }
         return driver.view<RecyclerView>(R.id.account_list_rv).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
     }
@@ -82,7 +84,7 @@ class AccountJobsTest {
         driver.waitFor { driver.currentUser?.username == "erin" }
         driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD)
         driver.waitFor { driver.activity.findViewById<View>(R.id.account_avatar_view)?.isShown == true }
-        openAccounts().clickRow("Alice Moreno")
+        openAccounts(R.id.account_avatar_view).clickRow("Alice Moreno")
         driver.waitFor { driver.destination == R.id.main_screen && driver.currentUser?.username == "alice" }
         val sdk = driver.component.provideSDKManager().sdk
         driver.waitFor { sdk.isRegistered(sdk.findRegistration("5550100001")) }

@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.fakes.RoboMenuItem
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
@@ -43,7 +42,7 @@ class CallHistoryJobsTest {
     @Test
     fun clearAllEmptiesTheHistoryAfterConfirming() {
         historyList()
-        driver.tabScreen(CALL_HISTORY)!!.onOptionsItemSelected(RoboMenuItem(R.id.action_delete_all_history))
+        driver.tapInToolbar(R.id.action_delete_all_history)
         driver.confirmDialog()
         driver.waitFor { driver.serverList("alice", "CallHistory").size() == 0 }
     }

@@ -59,6 +59,14 @@ fun AppDriver.openTab(name: String): androidx.fragment.app.Fragment {
     return tabScreen(name)!!
 }
 
+/** Taps the options-menu item [itemId] where the main screen's toolbar shows it. */
+fun AppDriver.tapInToolbar(itemId: Int) {
+    val toolbar = view<androidx.appcompat.widget.Toolbar>(R.id.main_toolbar)
+    waitFor { toolbar.findViewById<View>(itemId)?.isShown == true }
+    check(toolbar.findViewById<View>(itemId).performClick())
+    idle()
+}
+
 /** The screen on top of tab [name]'s own stack. */
 fun AppDriver.tabScreen(name: String): androidx.fragment.app.Fragment? =
     screen.childFragmentManager.findFragmentByTag(name)?.childFragmentManager?.findFragmentById(R.id.panel_container)

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
@@ -146,7 +145,7 @@ class ContactsJobsTest {
     @Test
     fun addedContactIsSavedOnTheServer() {
         openContacts()
-        contacts.onOptionsItemSelected(RoboMenuItem(R.id.action_add_contact))
+        driver.tapInToolbar(R.id.action_add_contact)
         driver.waitFor { driver.destination == R.id.add_contact && driver.screen.isResumed }
         (here(R.id.edit_contact_first_name_et) as EditText).setText("Dana")
         val numbers = { driver.screen.requireView().findViewById<RecyclerView>(R.id.numbers_list_rv) }
@@ -161,7 +160,7 @@ class ContactsJobsTest {
     @Test
     fun numberStarredWhileAddingMakesAFavourite() {
         openContacts()
-        contacts.onOptionsItemSelected(RoboMenuItem(R.id.action_add_contact))
+        driver.tapInToolbar(R.id.action_add_contact)
         driver.waitFor { driver.destination == R.id.add_contact && driver.screen.isResumed }
         val number = driver.row({ driver.screen.requireView().findViewById(R.id.numbers_list_rv) }, "Main")
         (here(R.id.edit_contact_first_name_et) as EditText).setText("Dana")

@@ -4,6 +4,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,7 @@ import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
 import us.dorvobex.purplevrs.ui.editcontact.AddEditContactFragment
+import us.dorvobex.purplevrs.ui.dialpad.DialPadFragment
 
 @RunWith(AppTestRunner::class)
 class DialAndCallJobsTest {
@@ -108,6 +112,18 @@ class DialAndCallJobsTest {
         driver.chooseInDialog(driver.app.getString(R.string.create_new_contact))
         driver.waitFor { driver.tabScreen(DIAL_PAD).let { it is AddEditContactFragment && it.isResumed } }
         driver.row({ driver.tabScreen(DIAL_PAD)!!.requireView().findViewById(R.id.numbers_list_rv) }, "5553330000")
+    }
+
+    @Test
+    fun upButtonLeavesTheContactPickerForTheDialPad() {
+        driver.signedIn()
+        driver.dial("5553330000")
+        driver.click(R.id.add_iv)
+        driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
+        val toolbar = driver.view<Toolbar>(R.id.main_toolbar)
+        driver.waitFor { driver.tabScreen(DIAL_PAD) is ContactsFragment && toolbar.isShown && toolbar.navigationIcon != null }
+        check(toolbar.children.first { it is ImageButton }.performClick())
+        driver.waitFor { driver.tabScreen(DIAL_PAD) is DialPadFragment }
     }
 
     @Test

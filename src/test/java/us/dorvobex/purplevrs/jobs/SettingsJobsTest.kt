@@ -210,7 +210,7 @@ class SettingsJobsTest {
     @Test
     fun signOutReturnsToTheLoginScreen() {
         driver.signedIn().openSettings()
-        assertTrue(shadowOf(driver.activity).clickMenuItem(R.id.action_sign_out))
+        driver.tapInToolbar(R.id.action_sign_out)
         driver.pressOn("Do you want to sign out?")
         driver.waitFor { driver.destination == R.id.login_screen }
         assertTrue(driver.component.provideUserRepository().currentUser.map { false }.onErrorReturnItem(true).blockingGet())
@@ -226,10 +226,17 @@ class SettingsJobsTest {
     @Test
     fun addAccountShortcutIsOfferedWhileSettingsShow() {
         driver.signedIn().openSettings()
-        val main = (driver.settingsPanel as BaseTabContentFragment).mainViewModel
-        driver.waitFor { main.state.value!!.addAccountShown }
+        driver.waitFor { driver.view<View>(R.id.main_add_account_tv).isShown }
         driver.click(R.id.about_item_tv)
-        driver.waitFor { !main.state.value!!.addAccountShown }
+        driver.waitFor { !driver.view<View>(R.id.main_add_account_tv).isShown }
+    }
+
+    @Test
+    fun addAccountOpensFromTheSettingsToolbarWithOneAccount() {
+        driver.signedIn().openSettings()
+        driver.waitFor { driver.view<View>(R.id.main_add_account_tv).isShown }
+        driver.click(R.id.main_add_account_tv)
+        driver.waitFor { driver.destination == R.id.add_account }
     }
 
     @Test

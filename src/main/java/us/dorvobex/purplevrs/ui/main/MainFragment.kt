@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -56,6 +59,7 @@ class MainFragment : Fragment(), RouterProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        followToolbarState(view)
         val tabs = view.findViewById<TabLayout>(R.id.main_tabs)
         TABS.forEach { tabs.addTab(tabs.newTab().setText(it.second), it.first == currentTab) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -77,6 +81,28 @@ class MainFragment : Fragment(), RouterProvider {
                 is WhatsNewDestination -> findNavController().navigate(MainFragmentDirections.actionGlobalWhatsNew())
                 is LaunchDestination -> findNavController().navigate(MainFragmentDirections.actionDetailsGlobalLaunch())
             }
+        }
+    }
+
+    /**
+     * The toolbar is the activity's action bar, so the options menu of the screen shown in the
+     * selected tab shows in it; it follows the title, up button, avatar and add-account shortcut
+     * the tab screens set.
+     */
+    private fun followToolbarState(view: View) {
+        val toolbar = view.findViewById<Toolbar>(R.id.main_toolbar)
+        val avatar = view.findViewById<View>(R.id.main_account_avatar_view)
+        val addAccount = view.findViewById<View>(R.id.main_add_account_tv)
+        val activity = requireActivity() as AppCompatActivity
+        activity.setSupportActionBar(toolbar)
+        avatar.setOnClickListener { getRouter().navigateTo("accounts_list") }
+        addAccount.setOnClickListener { findNavController().navigate(MainFragmentDirections.actionMainScreenToAddAccount()) }
+        viewModel.state.nonNullObserve(viewLifecycleOwner) { state ->
+            toolbar.isVisible = state.toolbarShown
+            activity.supportActionBar?.title = if (state.title != 0) getString(state.title) else null
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(state.upButtonShown)
+            avatar.isVisible = state.accountAvatarShown
+            addAccount.isVisible = state.addAccountShown
         }
     }
 
