@@ -18,9 +18,9 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.blockednumbers.BlockedNumbersActivity
-import us.dorvobex.purplevrs.ui.common.BaseTabContentFragment
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CALL_HISTORY
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.SETTINGS
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment
 import us.dorvobex.purplevrs.ui.fireflyConnectScreen.FireflyConnectFragment
 import us.dorvobex.purplevrs.ui.main.MainFragment
 import us.dorvobex.purplevrs.ui.videomailgreeting.VideoMailGreetingFragment
@@ -68,8 +68,9 @@ class SettingsJobsTest {
     @Test
     fun appLanguageShowsAfterItIsChosenAndAfterReopening() {
         driver.signedIn().openSettings()
+        val before = driver.activity
         choose(R.id.app_language_item_ll, "Spanish")
-        driver.waitFor { settings.languageSynchronously == "es" }
+        driver.waitFor { settings.languageSynchronously == "es" && driver.activity !== before }
         showsSpanish()
         driver.reopen()
         showsSpanish()
@@ -227,8 +228,8 @@ class SettingsJobsTest {
     fun addAccountShortcutIsOfferedWhileSettingsShow() {
         driver.signedIn().openSettings()
         driver.waitFor { driver.view<View>(R.id.main_add_account_tv).isShown }
-        driver.click(R.id.about_item_tv)
-        driver.waitFor { !driver.view<View>(R.id.main_add_account_tv).isShown }
+        driver.openTab(TabContainerFragment.CONTACTS)
+        driver.waitFor { driver.view<View>(R.id.main_toolbar).isShown && !driver.view<View>(R.id.main_add_account_tv).isShown }
     }
 
     @Test

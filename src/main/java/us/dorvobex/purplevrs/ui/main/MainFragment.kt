@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
@@ -106,16 +107,17 @@ class MainFragment : Fragment(), RouterProvider {
         }
     }
 
+    /** The tabs left are paused (and resumed when selected again), so each tab screen sets the toolbar as it resumes. */
     private fun selectTab(name: String) {
         currentTab = name
         val transaction = childFragmentManager.beginTransaction()
-        childFragmentManager.fragments.forEach { transaction.hide(it) }
         val existing = childFragmentManager.findFragmentByTag(name)
+        childFragmentManager.fragments.filter { it != existing }.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         if (existing == null) {
             transaction.add(R.id.main_tab_container, TabContainerFragment.getNewInstance(name), name)
             localCiceroneHolder.getCicerone(name).router.replaceScreen(name, null)
         } else {
-            transaction.show(existing)
+            transaction.show(existing).setMaxLifecycle(existing, Lifecycle.State.RESUMED)
         }
         transaction.commitNow()
     }
