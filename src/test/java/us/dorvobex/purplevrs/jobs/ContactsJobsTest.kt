@@ -115,7 +115,7 @@ class ContactsJobsTest {
 
     @Test
     fun dialledNumberIsAddedToThePickedContact() {
-        driver.signedIn()
+        driver.signedIn().openTab(TabContainerFragment.DIAL_PAD)
         driver.dial("5553330000")
         driver.click(R.id.add_iv)
         driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))

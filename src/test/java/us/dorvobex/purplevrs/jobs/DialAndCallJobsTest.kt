@@ -95,18 +95,8 @@ class DialAndCallJobsTest {
     }
 
     @Test
-    fun addKeyHandsTheNumberToAnExistingContact() {
-        driver.signedIn().openTab(DIAL_PAD)
-        driver.dial("5553330000")
-        driver.click(R.id.add_iv)
-        driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))
-        driver.waitFor { driver.tabScreen(DIAL_PAD) is ContactsFragment }
-        assertEquals("5553330000", driver.tabScreen(DIAL_PAD)!!.requireArguments().getString(ContactsFragment.EXTRA_ADD_NUMBER))
-    }
-
-    @Test
     fun addKeyCreatesANewContactWithTheNumber() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.dial("5553330000")
         driver.click(R.id.add_iv)
         driver.chooseInDialog(driver.app.getString(R.string.create_new_contact))
@@ -116,7 +106,7 @@ class DialAndCallJobsTest {
 
     @Test
     fun upButtonLeavesTheContactPickerForTheDialPad() {
-        driver.signedIn()
+        driver.signedIn().openTab(DIAL_PAD)
         driver.dial("5553330000")
         driver.click(R.id.add_iv)
         driver.chooseInDialog(driver.app.getString(R.string.add_to_existing_contact))

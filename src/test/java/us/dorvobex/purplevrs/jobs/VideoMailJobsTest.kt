@@ -1,10 +1,13 @@
 package us.dorvobex.purplevrs.jobs
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
@@ -41,6 +44,16 @@ class VideoMailJobsTest {
         driver.waitFor { driver.serverList("alice", "VideoMails")[0].asJsonObject["IsRead"].asBoolean }
         driver.click(R.id.purple_mail_video_remove_bn)
         driver.confirmDialog(driver.app.getString(R.string.remove_purplemail_alert_title))
+        driver.waitFor { driver.serverList("alice", "VideoMails").size() == 0 }
+    }
+
+    @Test
+    fun editModeRemovesATappedMailAfterConfirming() {
+        val list = mailList()
+        driver.tapInToolbar(R.id.action_edit)
+        list.rowWith("Bob Stone")!!.findViewById<android.view.View>(R.id.list_item_purple_mail).performClick()
+        driver.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        check((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick())
         driver.waitFor { driver.serverList("alice", "VideoMails").size() == 0 }
     }
 
