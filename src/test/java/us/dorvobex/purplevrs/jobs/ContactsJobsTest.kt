@@ -134,6 +134,10 @@ class ContactsJobsTest {
         driver.click(R.id.edit_contact_delete_tv)
         driver.answer()
         driver.waitFor { serverContacts().isEmpty() }
+        // Back on the list, which no longer shows the contact.
+        driver.waitFor { driver.destination == R.id.main_screen }
+        contacts = driver.tabScreen(TabContainerFragment.CONTACTS)!!
+        driver.waitFor { contacts.isResumed && list().adapter!!.itemCount == 0 }
     }
 
     @Test

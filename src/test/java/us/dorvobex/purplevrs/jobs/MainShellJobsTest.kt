@@ -1,6 +1,7 @@
 package us.dorvobex.purplevrs.jobs
 
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -17,9 +18,16 @@ import org.robolectric.Shadows.shadowOf
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.jobs.devices.clickRow
+import us.dorvobex.purplevrs.jobs.devices.pickItem
+import us.dorvobex.purplevrs.jobs.devices.row
+import us.dorvobex.purplevrs.ui.callhistory.CallHistoryFragment
 import us.dorvobex.purplevrs.ui.commercial.CommercialFragment
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment
+import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
 import us.dorvobex.purplevrs.ui.main.MainFragment
+import us.dorvobex.purplevrs.ui.settings.SettingsFragment
+import us.dorvobex.purplevrs.ui.videomail.PurpleMailFragment
 import us.dorvobex.sdk.api.API
 
 /** The main shell, What's New and the SIVO share item (M1, W1, W2). */
@@ -104,5 +112,46 @@ class MainShellJobsTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(driver.app.getString(R.string.share_sivo_feature_text_to_send), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Opens [open] in tab [tab], then presses Back and waits for the tab's own [first] screen. */
+    private fun backLeaves(tab: String, first: Class<*>, open: () -> Unit) {
+        driver.openTab(tab)
+        open()
+        driver.waitFor { driver.tabScreen(tab)?.let { it.javaClass != first && it.isResumed } == true }
+        driver.pressBack()
+        driver.waitFor { driver.tabScreen(tab)?.let { first.isInstance(it) && it.isResumed } == true }
+    }
+
+    @Test
+    fun backLeavesEachScreenOneStepThenTheApp() {
+        driver.signedIn()
+        val contacts = driver.openTab(TabContainerFragment.CONTACTS)
+        backLeaves(TabContainerFragment.CONTACTS, ContactsFragment::class.java) { driver.click(R.id.main_account_avatar_view) }
+        driver.clickRow({ contacts.requireView().findViewById(R.id.contacts_list_rv) }, "Bob Stone", R.id.onContactDetailsClick)
+        driver.waitFor { driver.destination == R.id.contact_details && driver.screen.isResumed }
+        driver.pressBack()
+        driver.waitFor { driver.destination == R.id.main_screen }
+        backLeaves(TabContainerFragment.CALL_HISTORY, CallHistoryFragment::class.java) {
+            driver.row({ driver.tabScreen(TabContainerFragment.CALL_HISTORY)!!.requireView().findViewById(R.id.call_history_list) }, "Bob Stone")
+                .findViewById<View>(R.id.ic_info).performClick()
+        }
+        backLeaves(TabContainerFragment.PURPLE_MAIL, PurpleMailFragment::class.java) {
+            driver.clickRow({ driver.tabScreen(TabContainerFragment.PURPLE_MAIL)!!.requireView().findViewById(R.id.purple_mail_recycler) }, "Bob Stone", R.id.list_item_purple_mail)
+        }
+        backLeaves(TabContainerFragment.SETTINGS, SettingsFragment::class.java) { driver.click(R.id.about_item_tv) }
+        backLeaves(TabContainerFragment.SETTINGS, SettingsFragment::class.java) {
+            driver.click(R.id.firefly_item_ll)
+            driver.pickItem(driver.app.getString(R.string.firefly_option_connect))
+        }
+        driver.click(R.id.main_add_account_tv)
+        driver.waitFor { driver.destination == R.id.add_account }
+        driver.pressBack()
+        driver.waitFor { driver.destination == R.id.main_screen }
+        // The avatar that Settings' add-account shortcut stood in for is back on the other tabs.
+        driver.openTab(TabContainerFragment.CONTACTS)
+        driver.waitFor { driver.view<View>(R.id.main_account_avatar_view).isShown }
+        driver.pressBack()
+        assertTrue(driver.activity.isFinishing)
     }
 }

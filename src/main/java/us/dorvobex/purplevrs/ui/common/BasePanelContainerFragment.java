@@ -132,7 +132,7 @@ public abstract class BasePanelContainerFragment extends Fragment implements Rou
             if (fm.getBackStackEntryCount() > 0) {
                 fm.popBackStackImmediate();
             } else {
-                requireActivity().onBackPressed();
+                requireActivity().finish();
             }
         } else if (command instanceof SystemMessage) {
             Toast.makeText(requireContext(), ((SystemMessage) command).getMessage(), Toast.LENGTH_LONG).show();

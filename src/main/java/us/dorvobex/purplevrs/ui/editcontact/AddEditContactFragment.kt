@@ -63,6 +63,7 @@ import us.dorvobex.purplevrs.model.ContactItem
 import us.dorvobex.purplevrs.model.Number
 import us.dorvobex.purplevrs.model.Number.Type
 import us.dorvobex.purplevrs.navigation.ExitDestination
+import us.dorvobex.purplevrs.navigation.MainDestination
 import us.dorvobex.purplevrs.navigation.PickPhotoDestination
 import us.dorvobex.purplevrs.navigation.TakePhotoDestination
 import us.dorvobex.purplevrs.ui.MainScreenActivity
@@ -375,6 +376,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
 
                 }
                 is ExitDestination -> findNavController().popBackStack()
+                is MainDestination -> findNavController().popBackStack(R.id.main_screen, false)
             }
         }
 

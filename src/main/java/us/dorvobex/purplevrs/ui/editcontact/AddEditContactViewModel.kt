@@ -27,6 +27,7 @@ import us.dorvobex.purplevrs.analytics.IAnalyticsLogger
 import us.dorvobex.purplevrs.common.BaseViewModel
 import us.dorvobex.purplevrs.model.ContactItem
 import us.dorvobex.purplevrs.model.Number
+import us.dorvobex.purplevrs.navigation.MainDestination
 import us.dorvobex.purplevrs.navigation.PickPhotoDestination
 import us.dorvobex.purplevrs.navigation.TakePhotoDestination
 import us.dorvobex.purplevrs.usecase.blockedNumbers.BlockNumberUseCase
@@ -299,7 +300,8 @@ class AddEditContactViewModel @Inject constructor(
                 analyticsLogger.logEvent("contact_deleted")
                 _action.value = HideProgress()
                 hasChanges = false
-                exit()
+                // Over the deleted contact's details (main graph) the list is shown again; in a tab one step back.
+                if (router == null) navigation.value = MainDestination() else exit()
             }, {
                 Logger.e(TAG, "deleteContact", it)
                 _action.value = HideProgress()

@@ -91,7 +91,7 @@ class LoginFragment : Fragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
         // Back press finishes the whole activity instead of popping the navigation back stack.
-        activity?.onBackPressedDispatcher?.addCallback { activity?.finish() }
+        activity?.onBackPressedDispatcher?.addCallback(this) { activity?.finish() }
     }
 
     override fun onAttach(context: Context) {

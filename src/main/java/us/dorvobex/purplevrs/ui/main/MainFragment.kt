@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
@@ -20,6 +21,7 @@ import us.dorvobex.purplevrs.ciccerone.ResultRouter
 import us.dorvobex.purplevrs.navigation.CallDestination
 import us.dorvobex.purplevrs.navigation.LaunchDestination
 import us.dorvobex.purplevrs.navigation.WhatsNewDestination
+import us.dorvobex.purplevrs.ui.common.BackButtonListener
 import us.dorvobex.purplevrs.ui.common.LocalCiceroneHolder
 import us.dorvobex.purplevrs.ui.common.RouterProvider
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment
@@ -69,6 +71,10 @@ class MainFragment : Fragment(), RouterProvider {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
         selectTab(currentTab)
+        // Back goes to the selected tab's screen on top; with nothing left to leave there, the app closes.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if ((childFragmentManager.findFragmentByTag(currentTab) as? BackButtonListener)?.onBackPressed() != true) requireActivity().finish()
+        }
         viewModel.state.nonNullObserve(viewLifecycleOwner) { state ->
             // The Pop-Lights tab follows the tabs above once the view model finds it shown.
             if (state.popLightsShown && tabs.tabCount == TABS.size) tabs.addTab(tabs.newTab().setText(R.string.pop_lights_tab_title))
@@ -107,12 +113,15 @@ class MainFragment : Fragment(), RouterProvider {
         }
     }
 
-    /** The tabs left are paused (and resumed when selected again), so each tab screen sets the toolbar as it resumes. */
+    /**
+     * The tabs left are stopped (and resumed when selected again), so each tab screen sets the toolbar as it
+     * resumes, and the Back callbacks of screens not shown are off.
+     */
     private fun selectTab(name: String) {
         currentTab = name
         val transaction = childFragmentManager.beginTransaction()
         val existing = childFragmentManager.findFragmentByTag(name)
-        childFragmentManager.fragments.filter { it != existing }.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        childFragmentManager.fragments.filter { it != existing }.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.CREATED) }
         if (existing == null) {
             transaction.add(R.id.main_tab_container, TabContainerFragment.getNewInstance(name), name)
             localCiceroneHolder.getCicerone(name).router.replaceScreen(name, null)

@@ -911,6 +911,7 @@ class SettingsFragment : BaseTabContentFragment(),
 
     private fun hideAddAccount() {
         mainViewModel.showAddAccount(false)
+        mainViewModel.showAccountAvatar(true)
     }
 
     private fun showLabsMode(state: Boolean) {
