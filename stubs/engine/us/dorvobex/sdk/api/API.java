@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import us.dorvobex.sdk.receiver.event.SDKAPIEvent;
 import us.dorvobex.sdk.receiver.event.SDKRegistrationEvent;
@@ -20,7 +21,7 @@ import us.dorvobex.sdk.receiver.event.SDKRegistrationEvent;
  * change to its listeners as {@link SDKRegistrationEvent} / {@link SDKAPIEvent}, in order, on its
  * own event thread. The far end (registrar, called party, relay station) is played by the
  * "network side" methods at the bottom; by default the registrar accepts any complete credentials
- * and a called party answers.
+ * and a called party, reached {@link #NETWORK_DELAY_MS} after the call is placed, answers.
  */
 public class API {
     public static final int POWERMODE_CAMERAS_ON = 536870976;
@@ -31,6 +32,9 @@ public class API {
     public static final int MEDIA_TEXT = 4;
 
     public static final int MAX_REGISTRATIONS = 4;
+
+    /** How long an INVITE takes to reach the called party. */
+    private static final long NETWORK_DELAY_MS = 200;
 
     public interface Listener {
         void onEvent(EventObject event);
@@ -73,7 +77,7 @@ public class API {
     }
 
     private final List<Listener> mListeners = new CopyOnWriteArrayList<>();
-    private final ExecutorService mEvents = Executors.newSingleThreadExecutor(r -> {
+    private final ScheduledExecutorService mEvents = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "SDK-Events");
         t.setDaemon(true);
         return t;
@@ -291,6 +295,15 @@ public class API {
             disconnect(call, 404);
             return call.handle;
         }
+        // The far end rings and answers once the INVITE has crossed the network, not while it is sent.
+        mEvents.schedule(() -> reachFarEnd(call, to, media), NETWORK_DELAY_MS, TimeUnit.MILLISECONDS);
+        return call.handle;
+    }
+
+    private synchronized void reachFarEnd(CallRecord call, String to, int media) {
+        if (mCalls.get(call.handle) != call) {
+            return;
+        }
         post(callEvent(SDKAPIEvent.Event.CallRinging, call.handle, 180));
         int answer = mRemoteParty.answer(to, media);
         if (answer == 200) {
@@ -298,7 +311,6 @@ public class API {
         } else if (answer != 0) {
             disconnect(call, answer);
         }
-        return call.handle;
     }
 
     public synchronized void acceptCall(int handle, int media) throws APIException {

@@ -22,7 +22,7 @@ class SipMessageReaderImplTest {
 
     init {
         api.register(0, "5550001111", "", "sip.example", "auth", "secret", "sip.example", false)
-        handle = api.makeCall(0, "5551230000", 7, "")
+        handle = api.ringIn(0, "5551230000", 7).also { api.acceptCall(it, 7) }
     }
 
     private fun station(command: String) =

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
+import us.dorvobex.core.models.sip.CallState
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
@@ -45,6 +46,21 @@ class DialAndCallJobsTest {
         driver.click(R.id.end_call_fab)
         driver.waitFor { driver.destination == R.id.main_screen }
         assertTrue(driver.component.provideCallManager().calls.blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun unansweredCallsShowTheRingingViewAndCancelEndsThem() {
+        driver.signedIn()
+        driver.sipEngine.setRemoteParty { _, _ -> 0 }
+        repeat(3) {
+            driver.callFromDialPad("5551234567")
+            driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.callState == CallState.CallAlerting }
+            driver.idle()
+            assertTrue(driver.view<View>(R.id.endConnectingCall).isShown)
+            driver.click(R.id.endConnectingCall)
+            driver.waitFor { driver.destination == R.id.main_screen }
+            assertTrue(driver.component.provideCallManager().calls.blockingFirst().isEmpty())
+        }
     }
 
     @Test

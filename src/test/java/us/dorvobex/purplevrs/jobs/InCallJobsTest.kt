@@ -113,6 +113,7 @@ class InCallJobsTest {
         driver.click(R.id.sign_in_btn)
         driver.waitFor { driver.destination == R.id.main_screen }
         driver.callFromDialPad("5551234567")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
         driver.waitFor { driver.view<View>(R.id.call_transfer).visibility == View.VISIBLE }
         driver.click(R.id.call_transfer)
         driver.waitFor { driver.activity.findViewById<View>(R.id.transfer_btn) != null }

@@ -24,7 +24,7 @@ class StationUseCasesTest {
 
     init {
         api.register(0, "5550001111", "", "sip.example", "auth", "secret", "sip.example", false)
-        handle = api.makeCall(0, "5551230000", 7, "")
+        handle = api.ringIn(0, "5551230000", 7).also { api.acceptCall(it, 7) }
     }
 
     private fun sent() = api.getSentTextMessages(handle).map { (body, params) -> String(Base64.decode(body, Base64.NO_WRAP)) to params }
