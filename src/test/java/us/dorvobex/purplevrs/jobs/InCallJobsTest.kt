@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +56,11 @@ class InCallJobsTest {
         driver.waitFor { driver.activity.findViewById<View>(R.id.chatInput) != null }
         driver.click(R.id.openKeyboard)
         val input = driver.view<EditText>(R.id.chatInput)
-        "hi\n".forEach { input.append(it.toString()); driver.idle() }
-        driver.waitFor { driver.sipEngine.getSentText(handle).startsWith("hi") }
+        val typed = "hi, can you see me now?\n"
+        // typed while the engine is busy, so the keys wait to go out
+        synchronized(driver.sipEngine) { typed.forEach { input.append(it.toString()) } }
+        driver.waitFor { driver.sipEngine.getSentText(handle).length == typed.length }
+        assertEquals(typed, driver.sipEngine.getSentText(handle))
         driver.sipEngine.deliverText(handle, "hello")
         driver.waitFor { driver.view<RecyclerView>(R.id.messagesList).adapter!!.itemCount == 2 }
     }

@@ -146,8 +146,9 @@ class ChatViewModel @Inject constructor(
 
     private fun sendText(text: String) {
         addDisposable(
+            // one thread for every send, so the keys go out in the order typed
             chatManager.sendText(callHandle, text)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({}, { Logger.e(TAG, "sendText: $it") })
         )
     }
