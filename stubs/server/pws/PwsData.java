@@ -1,5 +1,6 @@
 // Stand-in for the provider's web services (see PwsServer): the data it holds, in memory, and the answer
-// of each path the app's Retrofit interfaces (us.dorvobex.core.network.*Api) declare.
+// of each path the app's Retrofit interfaces (us.dorvobex.core.network.*Api) declare, and of each mail's
+// VideoUrl.
 package pws;
 
 import com.google.gson.Gson;
@@ -7,7 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -82,7 +87,7 @@ public class PwsData {
             case "POST /callHistory/getCallHistory": return callHistory(json(r));
             case "POST /callHistory/removeCallHistoryRecord": return removeById(json(r), "CallHistory", "CallId");
             case "POST /callHistory/removeAllCallHistory": return clear(json(r), "CallHistory");
-            case "POST /videoMail/getVideoMails": return ok(wrap("Mails", list(user(json(r)), "VideoMails")));
+            case "POST /videoMail/getVideoMails": return ok(wrap("Mails", mails(user(json(r)), base)));
             case "POST /videoMail/setMailRead": return setMailRead(json(r));
             case "POST /videoMail/removeMail": return removeById(json(r), "VideoMails", "MailId");
             case "POST /videoMail/getGreeting": return ok(greeting(user(json(r)), base));
@@ -94,7 +99,9 @@ public class PwsData {
             case "GET /my/password_resets/new":
                 return new PwsServer.Response(200, "OK", "text/html", "<html><body>Reset the password of "
                         + r.query.getOrDefault("username", "") + "</body></html>");
-            default: return error(404, "Not Found", new JsonObject());
+            default:
+                if (r.method.equals("GET") && r.path.startsWith("/mail/")) return mailVideo(r.path);
+                return error(404, "Not Found", new JsonObject());
         }
     }
 
@@ -321,6 +328,29 @@ public class PwsData {
         if (mail == null) return error(404, "Mail not found", new JsonObject());
         mail.addProperty("IsRead", true);
         return ok(new JsonObject());
+    }
+
+    /** The user's mails, each with the VideoUrl where this server serves its video. */
+    private static JsonArray mails(JsonObject user, String base) {
+        JsonArray mails = list(user, "VideoMails").deepCopy();
+        for (JsonElement m : mails) {
+            m.getAsJsonObject().addProperty("VideoUrl", base + "/mail/" + str(m.getAsJsonObject(), "MailId") + ".mp4");
+        }
+        return mails;
+    }
+
+    /** The video of a mail held for any user: the placeholder file stubs/server/mail.mp4. */
+    private PwsServer.Response mailVideo(String path) {
+        String id = path.substring("/mail/".length()).replaceFirst("\\.mp4$", "");
+        for (JsonElement u : root.getAsJsonArray("users")) {
+            if (byId(list(u.getAsJsonObject(), "VideoMails"), "MailId", id) == null) continue;
+            try {
+                return new PwsServer.Response(200, "OK", "video/mp4", Files.readAllBytes(Paths.get("stubs/server/mail.mp4")));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return error(404, "Mail not found", new JsonObject());
     }
 
     private JsonObject greeting(JsonObject user, String base) {

@@ -44,7 +44,7 @@ public class PwsServer implements AutoCloseable {
         }
     }
 
-    /** An HTTP answer: status, reason phrase (read by the app) and a JSON or text body. */
+    /** An HTTP answer: status, reason phrase (read by the app) and a JSON, text or video body. */
     public static final class Response {
         public final int code;
         public final String reason;
@@ -52,10 +52,14 @@ public class PwsServer implements AutoCloseable {
         public final byte[] body;
 
         public Response(int code, String reason, String contentType, String body) {
+            this(code, reason, contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Response(int code, String reason, String contentType, byte[] body) {
             this.code = code;
             this.reason = reason;
             this.contentType = contentType;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
         }
     }
 

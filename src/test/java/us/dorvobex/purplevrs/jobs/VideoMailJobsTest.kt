@@ -1,12 +1,19 @@
 package us.dorvobex.purplevrs.jobs
 
 import android.content.DialogInterface
+import android.media.MediaPlayer
+import android.net.Uri
+import android.widget.VideoView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
@@ -38,9 +45,14 @@ class VideoMailJobsTest {
     }
 
     @Test
-    fun openedMailIsMarkedReadAndCanBeDeletedFromThePlayer() {
+    fun openedMailPlaysIsMarkedReadAndCanBeDeletedFromThePlayer() {
         mailList().rowWith("Bob Stone")!!.findViewById<android.view.View>(R.id.list_item_purple_mail).performClick()
         driver.waitFor { driver.activity.findViewById<TextView>(R.id.purple_mail_video_title_tv)?.text == "Bob Stone" }
+        val video = driver.view<VideoView>(R.id.purple_mail_video_view)
+        driver.waitFor { shadowOf(video).videoURIString != null }
+        assertArrayEquals(File("stubs/server/mail.mp4").readBytes(), File(Uri.parse(shadowOf(video).videoURIString).path!!).readBytes())
+        shadowOf(video).onPreparedListener.onPrepared(MediaPlayer())
+        assertTrue(video.isPlaying)
         driver.waitFor { driver.serverList("alice", "VideoMails")[0].asJsonObject["IsRead"].asBoolean }
         driver.click(R.id.purple_mail_video_remove_bn)
         driver.confirmDialog(driver.app.getString(R.string.remove_purplemail_alert_title))
