@@ -36,8 +36,11 @@ class AppDatabase(
         onCreate(db)
     }
 
-    /** Emits the kind once now and again after every change of that kind. */
-    fun observe(kind: String): Observable<String> = changes.filter { it == kind }.startWith(kind)
+    /**
+     * Emits the kind once now and again after every change of that kind. It listens before the
+     * first emission, so a change made while that emission's query runs is emitted too.
+     */
+    fun observe(kind: String): Observable<String> = changes.filter { it == kind }.mergeWith(Observable.just(kind))
 
     fun insert(kind: String, userId: Long, key: String?, entity: Any): Long {
         val id = writableDatabase.insertOrThrow(TABLE, null, values(kind, userId, key, entity))

@@ -23,17 +23,18 @@ class CallHistoryJobsTest {
     @After
     fun tearDown() = driver.close()
 
-    /** Opens the history tab and waits for alice's two server records. */
-    private fun historyList(): RecyclerView {
-        driver.signedIn()
+    /** Opens the history tab (after a call when [afterACall]) and waits for alice's two server records. */
+    private fun historyList(afterACall: Boolean = false): RecyclerView {
+        if (afterACall) driver.inCall().click(R.id.end_call_fab) else driver.signedIn()
+        driver.waitFor { driver.destination == R.id.main_screen }
         val list = driver.openTab(CALL_HISTORY).requireView().findViewById<RecyclerView>(R.id.call_history_list)
         driver.waitFor { list.adapter!!.itemCount == 2 }
         return list
     }
 
     @Test
-    fun historyShowsTheServerRecordsAndTappingOneCallsBack() {
-        val list = historyList()
+    fun historyOpenedRightAfterACallShowsTheServerRecordsAndTappingOneCallsBack() {
+        val list = historyList(afterACall = true)
         list.rowWith("Bob Stone")!!.findViewById<View>(R.id.list_item_cl).performClick()
         driver.waitFor { driver.destination == R.id.call_screen }
         driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().singleOrNull()?.to == "5550100002" }
