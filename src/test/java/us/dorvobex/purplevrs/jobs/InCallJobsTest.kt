@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +56,11 @@ class InCallJobsTest {
         driver.waitFor { driver.activity.findViewById<View>(R.id.chatInput) != null }
         driver.click(R.id.openKeyboard)
         val input = driver.view<EditText>(R.id.chatInput)
-        "hi\n".forEach { input.append(it.toString()); driver.idle() }
-        driver.waitFor { driver.sipEngine.getSentText(handle).startsWith("hi") }
+        val typed = "hi, can you see me now?\n"
+        // typed while the engine is busy, so the keys wait to go out
+        synchronized(driver.sipEngine) { typed.forEach { input.append(it.toString()) } }
+        driver.waitFor { driver.sipEngine.getSentText(handle).length == typed.length }
+        assertEquals(typed, driver.sipEngine.getSentText(handle))
         driver.sipEngine.deliverText(handle, "hello")
         driver.waitFor { driver.view<RecyclerView>(R.id.messagesList).adapter!!.itemCount == 2 }
     }
@@ -113,6 +117,7 @@ class InCallJobsTest {
         driver.click(R.id.sign_in_btn)
         driver.waitFor { driver.destination == R.id.main_screen }
         driver.callFromDialPad("5551234567")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
         driver.waitFor { driver.view<View>(R.id.call_transfer).visibility == View.VISIBLE }
         driver.click(R.id.call_transfer)
         driver.waitFor { driver.activity.findViewById<View>(R.id.transfer_btn) != null }
