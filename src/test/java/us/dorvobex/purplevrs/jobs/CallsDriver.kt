@@ -4,11 +4,17 @@ import android.util.Base64
 import android.view.View
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.call.CallViewModel
 import us.dorvobex.sdk.api.API
 
 /** Shared steps of the calls-area job tests. */
 
 val AppDriver.sipEngine: API get() = component.provideSDKManager().sdk
+
+/** The call screen's state as its view model holds it. */
+val AppDriver.callState: CallViewModel.State
+    get() = (screen.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
+        .get(screen) as CallViewModel).state.value!!
 
 private val DIAL_KEYS = intArrayOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4,
     R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9)

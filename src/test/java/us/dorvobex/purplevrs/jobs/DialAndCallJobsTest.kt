@@ -19,7 +19,6 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.jobs.devices.row
-import us.dorvobex.purplevrs.ui.call.CallViewModel
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment.DIAL_PAD
 import us.dorvobex.purplevrs.ui.contacts.ContactsFragment
@@ -32,10 +31,6 @@ class DialAndCallJobsTest {
 
     @After
     fun tearDown() = driver.close()
-
-    private val callState: CallViewModel.State
-        get() = (driver.screen.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }
-            .get(driver.screen) as CallViewModel).state.value!!
 
     @Test
     fun dialANumberAndCallUntilConnectedAndEnded() {
@@ -84,8 +79,8 @@ class DialAndCallJobsTest {
         driver.click(R.id.done)
         driver.callFromDialPad("5551234567")
         driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
-        assertEquals("Ask for Dana", callState.specialInstructions)
-        assertEquals(1, callState.vcoType)
+        assertEquals("Ask for Dana", driver.callState.specialInstructions)
+        assertEquals(1, driver.callState.vcoType)
     }
 
     @Test

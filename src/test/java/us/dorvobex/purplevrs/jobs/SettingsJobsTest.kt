@@ -126,6 +126,10 @@ class SettingsJobsTest {
         driver.signedIn().openSettings()
         driver.click(R.id.announce_relay_item_ll)
         driver.waitFor { driver.pwsAccount().get("AnnounceVRS").asBoolean && checked(R.id.announce_relay_item_value_swc) }
+        driver.reopen().openSettings()
+        driver.waitFor { checked(R.id.announce_relay_item_value_swc) }
+        driver.click(R.id.announce_relay_item_ll)
+        driver.waitFor { !driver.pwsAccount().get("AnnounceVRS").asBoolean && !checked(R.id.announce_relay_item_value_swc) }
     }
 
     /** The main screen's background shows the light theme. */
@@ -149,8 +153,13 @@ class SettingsJobsTest {
         driver.signedIn().openSettings()
         driver.type(R.id.special_instructions_item_et, "Please sign slowly")
         driver.waitFor { settings.specialInstructions.blockingGet() == "Please sign slowly" }
-        driver.openSettings()
+        driver.reopen().openSettings()
         driver.waitFor { text(R.id.special_instructions_item_et) == "Please sign slowly" }
+        driver.settle()
+        assertEquals("Please sign slowly", settings.specialInstructions.blockingGet())
+        driver.callFromDialPad("5551234567")
+        driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
+        assertEquals("Please sign slowly", driver.callState.specialInstructions)
     }
 
     @Test

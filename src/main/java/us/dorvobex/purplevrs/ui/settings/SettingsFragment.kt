@@ -801,8 +801,10 @@ class SettingsFragment : BaseTabContentFragment(),
     }
 
     private fun showSpecialInstructions(instructions: String) {
-        // setText also fires the @OnTextChanged handler, so each state emission echoes the same
-        // text back to onSpecialInstructionsTextChanged.
+        // setText also fires the @OnTextChanged handler, which stores the text. A text the field
+        // already shows is therefore not set again, so the empty first state is not stored over
+        // the saved instructions.
+        if (mSpecialInstructionsEt.text.toString() == instructions) return
         mSpecialInstructionsEt.setText(instructions)
         // setText leaves the caret at the start, so it is moved to the end. Otherwise typing after
         // a state re-render would insert text before the existing instructions.

@@ -682,6 +682,17 @@ class SettingsViewModel @Inject constructor(
                 {}
             ).also { addDisposable(it) }
 
+        // Announce VRS
+        getUserSettingsUseCase.execute()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { settings ->
+                    _state.value = _state.value?.copy(isAnnounceRelay = settings.announceVRS)
+                },
+                {}
+            ).also { addDisposable(it) }
+
         // OutgoingCallsVCO - Voice Carry Over
         getUserSettingsUseCase.execute()
             .map { settings ->
