@@ -273,7 +273,7 @@ class NumberLookupFragment : Fragment() {
             }
         }
 
-        viewModel.actions.nonNullObserve(this) { action: NumberLookupViewModel.Action ->
+        viewModel.actions.nonNullObserve(viewLifecycleOwner) { action: NumberLookupViewModel.Action ->
             when (action) {
                 is NumberLookupViewModel.ShowInfoWindowAction -> {
                     showInfoWindow(action.marker)
