@@ -20,7 +20,7 @@ class ContactRepository(
     override fun searchContactByNumber(userId: Long, number: String): Single<List<Contact>> = Single.fromCallable {
         db.query(CONTACTS, Contact::class.java, "user_id = ?", userId.toString())
             .map { it.value.also { c -> c.id = it.id } }
-            .filter { contact -> number.isNotEmpty() && contact.numbers.any { it.filter(Char::isDigit).endsWith(number) } }
+            .filter { contact -> number.filter(Char::isDigit).let { n -> n.isNotEmpty() && contact.numbers.any { it.filter(Char::isDigit).endsWith(n) } } }
     }
 
     override fun addBlockedNumber(blockedNumber: BlockedNumberEntity): Single<Long> = Single.fromCallable {
