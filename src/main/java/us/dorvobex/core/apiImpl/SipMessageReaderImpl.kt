@@ -21,6 +21,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.PeriodFormatterBuilder
 
 import us.dorvobex.core.api.IEnvironmentRepository
@@ -64,7 +65,13 @@ class SipMessageReaderImpl(
     @SuppressLint("CheckResult")
     override fun startReceivingSipMessages(callHandle: Int) {
         messageReadDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
-            .flatMapSingle { Single.fromCallable { readSipMessage(callHandle) } }
+            .flatMapSingle {
+                Single.fromCallable { readSipMessage(callHandle) }
+                    .onErrorReturn { e ->
+                        Logger.i(TAG, "Error while reading messages: ${e.message}")
+                        arrayOf<String>()
+                    }
+            }
             .map { messages -> messages.filter { it.isNotEmpty() }.toTypedArray() }
             .filter { messages -> messages.isNotEmpty() }
             .doOnNext { messages ->
@@ -75,8 +82,12 @@ class SipMessageReaderImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { sipMessage ->
-                    process(callHandle, sipMessage)
-                }, { { } }
+                    try {
+                        process(callHandle, sipMessage)
+                    } catch (e: Exception) {
+                        Logger.i(TAG, "Error while processing message: ${e.message}")
+                    }
+                }, { Logger.i(TAG, "Error while receiving messages: ${it.message}") }
             )
     }
 
@@ -223,7 +234,7 @@ class SipMessageReaderImpl(
             .append(sdkManager.getSDKVersion())
             .append("$DIVIDER")
             .append("Uptime: ")
-            .append(Period(SystemClock.uptimeMillis()).run {
+            .append(Period(SystemClock.uptimeMillis()).normalizedStandard(PeriodType.dayTime()).run {
                 PeriodFormatterBuilder()
                     .printZeroRarelyLast()
                     .appendDays()
@@ -292,7 +303,7 @@ class SipMessageReaderImpl(
                         .append(DIVIDER)
                     val wm = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     stringBuilder.append("TCP/IP: ")
-                        .append(if (wm.dhcpInfo != null) "DHCP" else "manual")
+                        .append(if ((wm.dhcpInfo?.serverAddress ?: 0) != 0) "DHCP" else "manual")
                         .append(DIVIDER)
                         .append("Speed: ")
                         .append("Up to ")
@@ -350,7 +361,7 @@ class SipMessageReaderImpl(
                 userRepository.updateUserSettings(it.apply {
                     this.language = language
                 })
-            }.subscribe({}, {})
+            }.subscribe({}, { Logger.i(TAG, "Failed to update language: ${it.message}") })
         startVriUserSaverService()
     }
 
@@ -373,7 +384,7 @@ class SipMessageReaderImpl(
                     this.sortingByFirstName = sortingType == "0"
                 })
             }
-            .subscribe({}, {})
+            .subscribe({}, { Logger.i(TAG, "Failed to update contact sorting: ${it.message}") })
     }
 
     private fun getEmailChatLogCommand(callHandle: Int, sipParams: String) {
@@ -395,7 +406,7 @@ class SipMessageReaderImpl(
                     // Option 0 is "Yes", 3 is "No"
                     this.autoEmailOnExit = integer == 0
                 })
-            }.subscribe({},{})
+            }.subscribe({},{ Logger.i(TAG, "Failed to update email chat log: ${it.message}") })
     }
 
     private fun setMaxCallSpeedCommand(speed: String) {
