@@ -54,6 +54,13 @@ class UserRepository(private val db: AppDatabase) : IUserRepository {
         val stored = all().firstOrNull { it.guid != null && it.guid == entity.guid }
         val id = if (stored != null) {
             entity.id = stored.id
+            entity.callingDevices = stored.callingDevices
+            entity.e911Address = stored.e911Address
+            entity.prisonInfo = stored.prisonInfo
+            entity.v2VDestinations = stored.v2VDestinations
+            entity.imAddresses = stored.imAddresses
+            entity.userTypedUsername = stored.userTypedUsername
+            entity.isActive = stored.isActive
             updateUserInfo(entity).blockingAwait()
             stored.id
         } else {
