@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
@@ -194,12 +195,13 @@ public class FireflyScanner {
     }
 
     /**
-     * All three permissions must be granted; any one missing stops scanning.
+     * Location and the Bluetooth permission that applies to this Android version must be granted;
+     * any one missing stops scanning.
      */
     private Boolean checkPermission() {
         Boolean fineLocationPermission = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        Boolean bluetoothPermission = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
-        Boolean bluetoothConnectPermission = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+        Boolean bluetoothPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED;
+        Boolean bluetoothConnectPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
         return fineLocationPermission && bluetoothPermission && bluetoothConnectPermission;
     }
 
