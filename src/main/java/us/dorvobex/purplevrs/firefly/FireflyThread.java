@@ -57,6 +57,7 @@ public class FireflyThread extends Thread {
         }
         catch (IOException e) {
             e.printStackTrace();
+            closeSocket();
             return;
         }
         Logger.INSTANCE.v("Firefly","Thread Live!");
@@ -118,6 +119,17 @@ public class FireflyThread extends Thread {
                 Logger.INSTANCE.e("Firefly", "Connection with: " + this.mDevice.getAddress() + " Problem in Bluetooth thread RX routine.", e);
             }
             break;
+        }
+        closeSocket();
+    }
+
+    private void closeSocket() {
+        try {
+            if (this.mSocket != null) {
+                this.mSocket.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
