@@ -215,7 +215,7 @@ class PhoenixApp:MultiDexApplication(),HasAndroidInjector {
                 Logger.i(TAG, "preferred inputDevice: $inputDevice")
                 Logger.i(TAG, "preferred outputDevice: $outputDevice")
                 AudioDeviceUtils().autoSelectAudioInputOutput(sdkManager.sdk, inputDevice, outputDevice)
-            }, {})
+            }, { e -> Logger.e(TAG, "preferred audio device error", e) })
 
         notificationInitializer.initialize(applicationContext)
 
