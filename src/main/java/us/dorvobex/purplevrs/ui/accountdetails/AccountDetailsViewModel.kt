@@ -128,6 +128,7 @@ class AccountDetailsViewModel @Inject constructor(
     fun onAvatarOptionSelected(fragment: Fragment, option: String) {
         when (option) {
             appContext.getString(R.string.edit_contact_avatar_options_take_photo) -> {
+                tempPhoto?.delete()
                 tempPhoto = File.createTempFile("temp_avatar", ".jpg", appContext.filesDir)
                 currentPhotoFileUri = FileProvider.getUriForFile(fragment.requireContext(), FILE_PROVIDER, tempPhoto!!)
                 _actions.value = TakePhoto(currentPhotoFileUri)
@@ -139,7 +140,7 @@ class AccountDetailsViewModel @Inject constructor(
 
     fun processChosenPhoto(data: Uri) = storeAvatar { appContext.contentResolver.openInputStream(data)!! }
 
-    fun processedCapturedPhoto() = storeAvatar { tempPhoto!!.inputStream() }
+    fun processedCapturedPhoto() = storeAvatar { tempPhoto!!.let { f -> f.readBytes().also { f.delete() }.inputStream() } }
 
     private fun storeAvatar(source: () -> java.io.InputStream) {
         addDisposable(
@@ -169,10 +170,11 @@ class AccountDetailsViewModel @Inject constructor(
 
     fun onChangeLoginState() {
         val user = user ?: return
-        val action = if (isSignedIn(user)) signOut(user).andThen(Completable.fromAction { user.isActive = false })
+        val wasSignedIn = isSignedIn(user)
+        val action = if (wasSignedIn) signOut(user).andThen(Completable.fromAction { user.isActive = false })
             .andThen(Completable.defer { userRepository.updateUser(user) })
         else activate(user)
-        run(action) { if (isSignedIn(user)) show(user) else navigation.value = LaunchDestination() }
+        run(action) { if (wasSignedIn) show(user) else navigation.value = LaunchDestination() }
     }
 
     /** The account is signed out and removed; if it was the active one, the app starts again. */
