@@ -259,8 +259,8 @@ class ContactsListAdapter(private val viewMode: Int) : RecyclerView.Adapter<Recy
                 }
                 val item = getItem(pos)
                 // A contact with one number calls the number listener directly. A contact with
-                // several numbers toggles the list instead. A null numbers list does nothing.
-                if (item.numbers != null) {
+                // several numbers toggles the list instead. A null or empty numbers list does nothing.
+                if (!item.numbers.isNullOrEmpty()) {
                     if (item.numbers!!.size > 1) {
                         if (isExpanded) {
                             collapse()
@@ -321,6 +321,9 @@ class ContactsListAdapter(private val viewMode: Int) : RecyclerView.Adapter<Recy
                 // The tag keeps the unformatted number, and that is what onNumberClick receives.
                 numberView.tag = item.numbers!![i]!!.number
                 numberView.visibility = View.VISIBLE
+            }
+            for (i in size until mNumbersContainer!!.childCount) {
+                mNumbersContainer!!.getChildAt(i).visibility = View.GONE
             }
         }
 
