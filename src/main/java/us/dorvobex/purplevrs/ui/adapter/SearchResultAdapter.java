@@ -83,7 +83,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             ButterKnife.bind(this, view);
             // The clicked place is looked up by the holder's current position, so it follows the
             // current list after setData.
-            view.setOnClickListener(view1 -> mListener.onItemDetails(mPlaces.get(getAdapterPosition())));
+            view.setOnClickListener(view1 -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    mListener.onItemDetails(mPlaces.get(position));
+                }
+            });
         }
 
     }
