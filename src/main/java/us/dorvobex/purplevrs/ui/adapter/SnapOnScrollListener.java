@@ -25,8 +25,15 @@ public class SnapOnScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (behavior == Behavior.NOTIFY_ON_SCROLL) {
+            maybeNotifySnapPositionChange(recyclerView);
+        }
+    }
+
+    @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Snap changes are reported only once scrolling has settled to idle.
+        // In idle mode, snap changes are reported only once scrolling has settled to idle.
         if ((behavior == Behavior.NOTIFY_ON_SCROLL_STATE_IDLE)
                 && newState == RecyclerView.SCROLL_STATE_IDLE) {
             maybeNotifySnapPositionChange(recyclerView);
