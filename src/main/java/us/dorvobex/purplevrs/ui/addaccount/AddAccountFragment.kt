@@ -21,6 +21,7 @@ import androidx.navigation.findNavController
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import butterknife.Unbinder
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.MemoryPolicy
@@ -78,6 +79,8 @@ class AddAccountFragment : Fragment() {
 
 	private lateinit var viewModel: AddAccountViewModel
 
+	private var unbinder: Unbinder? = null
+
 	override fun onAttach(context: Context) {
 		// Injection must happen before super.onAttach so that viewModelFactory is set before
 		// onCreate reads it.
@@ -100,9 +103,15 @@ class AddAccountFragment : Fragment() {
 		val view = inflater.inflate(R.layout.fragment_add_account, container, false)
 
 		// The @BindView fields are usable only after this bind and while this view exists.
-		ButterKnife.bind(this, view)
+		unbinder = ButterKnife.bind(this, view)
 
 		return view
+	}
+
+	override fun onDestroyView() {
+		unbinder?.unbind()
+		unbinder = null
+		super.onDestroyView()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
