@@ -175,7 +175,7 @@ class AddAccountViewModel @Inject constructor(
                 } else if (err is IOException) {
                     // IOException covers network failures and is shown as a system message rather
                     // than an error alert.
-                    _actions.value = ShowSystemMessage(err.localizedMessage)
+                    _actions.value = ShowSystemMessage(err.localizedMessage ?: "")
                 } else if (err is LoginMigrationException) {
                     // Raised when the server asks for a number and offers convertible numbers; the
                     // user picks one from the chooser.
@@ -382,13 +382,13 @@ class AddAccountViewModel @Inject constructor(
                         userTypeMatchesVRS = true
                 }
                 // Checks run in order and the first failure throws. A self-certificate requirement
-                // is reported before the kiosk/prison and number checks.
+                // is reported before the kiosk, number and prison checks.
                 if (!userTypeMatchesVRS) {
                     throw LoginException(vrsUser.username + " is not a VRS user.")
                 } else if (vrsUser.selfCertNeeded) {
                     // self-cert is needed.
                     throw SelfCertificateNeededException(vrsUser.zvrsOriginalCustomerId)
-                } else if (vrsUser.isKiosk || vrsUser.prisonInfo?.isPrison == true) {
+                } else if (vrsUser.isKiosk) {
                     throw LoginException(resources.getString(R.string.add_account_general_err_msg))
                 } else if (vrsUser.tenDigitNumbers.isNullOrEmpty()) {
                     // At least one ten-digit number is required; SIP registration below uses the
@@ -470,7 +470,7 @@ class AddAccountViewModel @Inject constructor(
                     @SuppressLint("CheckResult")
                     override fun apply(t: List<Long>): Long {
                         user = UserEntityMapper().map(vrsUser)
-                        avatarId = UUID.randomUUID().hashCode()
+                        if (avatarId == 0) avatarId = UUID.randomUUID().hashCode()
                         userRepository.setAvatarID(user,avatarId)
                         // Local input overrides server values. The nickname is replaced only when
                         // one was entered.
