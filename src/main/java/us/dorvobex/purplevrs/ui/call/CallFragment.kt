@@ -551,7 +551,7 @@ class CallFragment : Fragment() {
             val statisticsFragment = CallStatisticsFragment.newInstance(destinationUserId, callHandle)
             childFragmentManager.beginTransaction()
                 .add(R.id.callStatisticsContainer, statisticsFragment, "CallStatisticsFragment")
-                .commit()
+                .commitNow()
         }
     }
 
@@ -859,13 +859,13 @@ class CallFragment : Fragment() {
                 localViewContainer,
                 displayW / 2 - localViewContainer.width / 2,
                 (localViewContainer.layoutParams as LayoutParams).topMargin,
-                ANIMATION_DURATION
+                ANIMATION_DURATION, endAction
             )
             CallViewModel.Corner.BottomMiddle -> animateLocalView(
                 localViewContainer,
                 displayW / 2 - localViewContainer.width / 2,
                 displayH - localViewContainer.height - (localViewContainer.layoutParams as LayoutParams).bottomMargin,
-                ANIMATION_DURATION
+                ANIMATION_DURATION, endAction
             )
         }
     }
