@@ -83,7 +83,7 @@ class SendDtmfDialPadFragment : Fragment() {
         animationX.repeatMode = ValueAnimator.RESTART
         animationAlpha.repeatMode = ValueAnimator.RESTART
 
-        if (dtmfAnimation == null) dtmfAnimation = AnimatorSet()
+        if (dtmfAnimation?.isRunning != true) dtmfAnimation = AnimatorSet()
 
         // A key pressed while the animation is still running only replaces the label text; the
         // running fade continues and is not restarted.
