@@ -103,7 +103,7 @@ class CallHistoryDetailsFragment : BaseTabContentFragment() {
             viewModel.requestDetails(arguments!!.getLong(EXTRA_KEY_CALL_HISTORY_ITEM_SERVER_ID, -1L))
         }
 
-        viewModel.actions.nonNullObserve(this) {
+        viewModel.actions.nonNullObserve(viewLifecycleOwner) {
             when (it) {
                 is CallHistoryDetailsViewModel.ShowProgress -> showProgress()
                 is CallHistoryDetailsViewModel.HideProgress -> hideProgress()
@@ -115,7 +115,7 @@ class CallHistoryDetailsFragment : BaseTabContentFragment() {
             }
         }
 
-        viewModel.state.nonNullObserve(this) {
+        viewModel.state.nonNullObserve(viewLifecycleOwner) {
             // A null avatar leaves the current image in place. Only the ClearAvatar action resets
             // it to the placeholder.
             it.avatar?.let(this::showAvatar)
