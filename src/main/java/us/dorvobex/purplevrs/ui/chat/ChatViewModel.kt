@@ -125,7 +125,8 @@ class ChatViewModel @Inject constructor(
             }
             BACKSPACE -> incoming?.let { incoming = update(it, it.message.dropLast(1), true, false) }
             else -> {
-                if (incoming == null) unreadCounter.onNext(unreadCounter.value!! + 1)
+                val shown = chatState.value!!.chatUIState.let { it == ChatUIState.FullView || it == ChatUIState.MaximizedFullView }
+                if (incoming == null && !shown) unreadCounter.onNext(unreadCounter.value!! + 1)
                 incoming = update(incoming, (incoming?.message ?: "") + char, true, false)
             }
         }
