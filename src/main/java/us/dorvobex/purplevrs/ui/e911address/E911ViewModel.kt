@@ -157,7 +157,7 @@ class E911ViewModel @Inject constructor(
         suggestedAddressEntity?.let {
             save(true,
                 it.state!!, it.street1!!,
-                it.street2!!, it.city!!, it.zip!!)
+                it.street2 ?: "", it.city!!, it.zip!!)
         }
     }
 }
