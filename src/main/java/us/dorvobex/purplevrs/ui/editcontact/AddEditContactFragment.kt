@@ -81,7 +81,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
      * cropped image replaces the captured file.
      */
     val takePicture: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()) { b ->
-        viewModel.getCurrentPhotoFileUri(requireContext()).let { uri ->
+        if (b) viewModel.getCurrentPhotoFileUri(requireContext()).let { uri ->
             CropImage.activity(uri)
                 .setAllowCounterRotation(true)
                 .setAllowRotation(true)
@@ -303,7 +303,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
             }
             viewModel.init(router, contactId, data)
         }
-        nonNullObserve(viewModel.action, this) { action ->
+        nonNullObserve(viewModel.action, viewLifecycleOwner) { action ->
             when (action) {
                 is AddEditContactViewModel.ShowProgress -> showProgress()
                 is AddEditContactViewModel.UpdateNumberItem -> updateNumberItem(action.number, action.position)
@@ -327,7 +327,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
             }
         }
         // Only add mode hides the delete button; edit mode leaves it visible.
-        nonNullObserve(viewModel.modeState, this) { mode ->
+        nonNullObserve(viewModel.modeState, viewLifecycleOwner) { mode ->
             when (mode) {
                 AddEditContactViewModel.Mode.AddContact -> {
                     showTitle(R.string.add_contact_title)
@@ -339,7 +339,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
         // Order matters here. Setting a new spinner adapter resets its selection, so showLanguage
         // has to run after setAvailableLanguage. Otherwise the selected language is lost on every
         // state update.
-        nonNullObserve(viewModel.state, this) { state ->
+        nonNullObserve(viewModel.state, viewLifecycleOwner) { state ->
             Logger.i("AddEditContact", "state: : $state")
             setAvailableLanguage(state.availableLanguages)
             setAddAvatarVisible(state.isAddAvatarVisible)
@@ -349,7 +349,7 @@ class AddEditContactFragment : BaseTabContentFragment() {
             showContactNumbersList(state.numbers)
             showLanguage(state.language)
         }
-        nonNullObserve(viewModel.navigation, this) { destination ->
+        nonNullObserve(viewModel.navigation, viewLifecycleOwner) { destination ->
             when (destination) {
                 is TakePhotoDestination -> {
                     takePicture.launch(destination.uri)
