@@ -67,12 +67,16 @@ public class FireflyConnectPresenter extends BasePresenter<FireflyConnectView> {
 
     public void callCustomCare() {
         // The CallInfo is built on the io scheduler and delivered on the main thread. Errors are
-        // only printed.
+        // printed and shown to the user.
         addDisposable(mDomain.prepareCallToCustomerCare().subscribeOn(Schedulers.io())
                              .observeOn(AndroidSchedulers.mainThread())
                              .subscribe(
                                      callInfo -> getViewState().callToCustomerCare(callInfo),
-                                     Throwable::printStackTrace
+                                     error -> {
+                                         error.printStackTrace();
+                                         getViewState().showErrorAlert(error.getLocalizedMessage() != null
+                                                 ? error.getLocalizedMessage() : error.toString());
+                                     }
                              ));
     }
 
