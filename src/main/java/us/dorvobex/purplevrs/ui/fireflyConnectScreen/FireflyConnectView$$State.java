@@ -157,9 +157,9 @@ public class FireflyConnectView$$State extends MvpViewState<FireflyConnectView> 
     public final Intent data;
 
     OnActivityResultCommand(int requestCode, int resultCode, Intent data) {
-      // AddToEndStrategy keeps each result in the queue and replays it in order to a reattached
+      // OneExecutionStateStrategy delivers each result once and does not replay it to a reattached
       // view.
-      super("onActivityResult", AddToEndStrategy.class);
+      super("onActivityResult", OneExecutionStateStrategy.class);
       this.requestCode = requestCode;
       this.resultCode = resultCode;
       this.data = data;
@@ -177,9 +177,9 @@ public class FireflyConnectView$$State extends MvpViewState<FireflyConnectView> 
     public final int navigateCode;
 
     StartActivityForResultCommand(Intent activityIntent, int navigateCode) {
-      // Kept with AddToEndStrategy, so a view that attaches later receives every start request in
-      // order.
-      super("startActivityForResult", AddToEndStrategy.class);
+      // Runs once with OneExecutionStateStrategy, so a start request is not replayed when the view
+      // reattaches.
+      super("startActivityForResult", OneExecutionStateStrategy.class);
       this.activityIntent = activityIntent;
       this.navigateCode = navigateCode;
     }
