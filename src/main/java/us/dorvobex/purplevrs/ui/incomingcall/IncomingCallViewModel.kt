@@ -90,7 +90,7 @@ class IncomingCallViewModel @Inject constructor(
         // Must run before the subscriptions below, which read callHandle, number and
         // destinationUserId from state. LiveData.setValue needs the main thread, so this method
         // has to be called there.
-        _state.value = _state.value!!.copy(destinationUserId = destinationUserId, callHandle = callHandle, callDirection = callDirection, number = number, callerName = callerName)
+        _state.value = _state.value!!.copy(incomingCallStarted = System.currentTimeMillis(), destinationUserId = destinationUserId, callHandle = callHandle, callDirection = callDirection, number = number, callerName = callerName)
 
         disposable.add(
             initVideoPrivacyDefaults()
