@@ -36,7 +36,7 @@ class LogsViewModel @Inject constructor(val context: Context)
         // ShowProgress is set on the thread calling loadLogs, the main thread from onResume. The
         // result arrives three seconds late. HideProgress follows success or error on the main
         // thread, where LiveData values must be set.
-        DiagnosticLog.getLogs(context)
+        addDisposable(DiagnosticLog.getLogs(context)
                .delay(3, TimeUnit.SECONDS)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
@@ -44,8 +44,8 @@ class LogsViewModel @Inject constructor(val context: Context)
                .doAfterTerminate { _actions.value = HideProgress() }
                .subscribe(
                        { _actions.value = ShowLogs(it) },
-                       { it.printStackTrace() }
-               )
+                       { it.printStackTrace(); _actions.value = ShowLogs(it.toString()) }
+               ))
     }
 
     /**
