@@ -56,7 +56,7 @@ class PopLightDeviceColorPickerViewModel @Inject constructor(
                     _actions.value = HideProgress()
                     // slotIndex must lie within the returned list.
                     _actions.value = ShowColor(list[slotIndex])
-                }, { _: Throwable? -> })
+                }, { _: Throwable? -> _actions.value = HideProgress() })
         addDisposable(disposable)
     }
 
