@@ -297,7 +297,7 @@ class PopLightDeviceNormalScreenFragment : BaseTabContentFragment(), SeekBar.OnS
 
         if (!TextUtils.isEmpty(color)) {
             try {
-                selectedColorValue = Color.parseColor(color)
+                selectedColorValue = Color.parseColor(if (color.contains("#")) color else "#$color")
             } catch (e: Exception) {
                 //do nothing
             }
