@@ -64,7 +64,7 @@ class StatesFragment : BaseTabContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.actions.nonNullObserve(this) {
+        viewModel.actions.nonNullObserve(viewLifecycleOwner) {
             when (it) {
                 is StatesViewModel.ShowStates -> showStates(it.result)
             }
@@ -76,7 +76,7 @@ class StatesFragment : BaseTabContentFragment() {
             onBackPressed()
         }
 
-        viewModel.navigation.nonNullObserve(this) {
+        viewModel.navigation.nonNullObserve(viewLifecycleOwner) {
             if (it is ExitDestination) {
                 // This is the only place that leaves the screen. Both back and picking a state
                 // arrive here.
