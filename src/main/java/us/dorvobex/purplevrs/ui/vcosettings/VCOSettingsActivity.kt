@@ -28,7 +28,7 @@ class VCOSettingsActivity : BaseActivity() {
             findViewById<TextView>(R.id.vco_settings_ext_tv).text = it.vcoExt
         }
         findViewById<View>(R.id.vco_settings_close_btn).setOnClickListener { router.exit() }
-        if (savedInstanceState == null) viewModel.loadSettings()
+        viewModel.loadSettings()
     }
 
     override fun getNavigator(): Navigator = Navigator { command ->
