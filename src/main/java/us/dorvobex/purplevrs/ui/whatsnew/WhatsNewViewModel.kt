@@ -53,8 +53,8 @@ class WhatsNewViewModel @Inject constructor(
         // Each name requested here must have a case in the mapping below.
         val features = listOf("popLights")
 
-        // Only the first user emitted is used; if none comes, the chain errors and no state is
-        // posted.
+        // Only the first user emitted is used; if none comes, the chain errors and only the last
+        // page is posted.
         disposable.add(getCurrentUserUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -64,8 +64,8 @@ class WhatsNewViewModel @Inject constructor(
             }
             .map { featureList ->
                 featureList.map {
-                    // Any name other than "popLights" throws and ends the chain in the empty error
-                    // handler, so state is never set and the pager stays empty.
+                    // Any name other than "popLights" throws and ends the chain in the error
+                    // handler, so only the last page is shown.
                     when (it) {
                         "popLights" -> Page.PopLightFeature
                         else -> throw IllegalStateException()
@@ -82,6 +82,8 @@ class WhatsNewViewModel @Inject constructor(
                     _state.value = State(mutableFeatureList)
                 },
                 {
+                    FirebaseCrashlytics.getInstance().recordException(it)
+                    _state.value = State(listOf(Page.SivoFeature))
                 }))
     }
 
