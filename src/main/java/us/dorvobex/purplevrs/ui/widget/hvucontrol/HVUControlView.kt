@@ -38,6 +38,7 @@ class HVUControlView @JvmOverloads constructor(
             val hangUp = value == State.Dialing || value == State.Connected
             action.setImageResource(if (hangUp) R.drawable.ic_end_call else R.drawable.ic_call)
             action.isEnabled = hangUp || value == State.Available
+            visibility = if (value == State.NotAvailable) GONE else VISIBLE
         }
 
     val currentState: State
