@@ -210,6 +210,9 @@ public class SwipeableRecyclerViewTouchListener implements RecyclerView.OnItemTo
                             mFgView.animate()
                                     .translationX(-mBgView.getLayoutParams().width)
                                     .setDuration(duration).start();
+                        } else {
+                            mBgView.setTranslationX(-mBgView.getLayoutParams().width * .25f);
+                            mFgView.setTranslationX(-mBgView.getLayoutParams().width);
                         }
                     } else {
                         if (mFgView.getTag() != null) {
