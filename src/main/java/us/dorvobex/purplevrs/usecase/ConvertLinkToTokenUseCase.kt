@@ -32,6 +32,7 @@ class ConvertLinkToTokenUseCase @Inject constructor() : UseCase<String, String>(
                                     .build()
                             val response = client.newCall(request).execute()
                             val residueUrl = response.headers["Location"]
+                            response.close()
                             // Anything other than a redirect that carries a Location header is an
                             // error.
                             if (response.isRedirect && residueUrl != null) {
