@@ -17,6 +17,6 @@ class GetEnvironmentUseCase(val environmentRepository: IEnvironmentRepository) {
                     else -> throw IllegalArgumentException("Unknown code $it")
                 }
             }
-            .toSingle()
+            .toSingle("PROD")
     }
 }
