@@ -90,7 +90,7 @@ class ObserveSIPstateUseCase(
                 Log.d("ObserveSIPstateUseCase", "SIP registration states: ${it.contentToString()}")
             }
             .toObservable()
-            .flatMap { response ->
+            .concatMap { response ->
                 userRepository.getCurrentUser()
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
