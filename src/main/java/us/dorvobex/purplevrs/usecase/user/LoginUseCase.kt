@@ -115,6 +115,7 @@ class LoginUseCase @Inject constructor(
         return vrsUserSingle
             .flatMap {
                 if (it.first != null) {
+                    it.first!!.userTypedPassword = input.password
                     updateUser(it.second, it.first!!, input.rememberMe)
                 } else {
                     insertNewUser(it.second, input.username, input.password, input.rememberMe)
@@ -130,8 +131,8 @@ class LoginUseCase @Inject constructor(
     ): Single<UserEntity> {
         val refreshedUser = UserEntityMapper().map(refreshedVrsUser)
         // Reusing the stored id makes the update hit the existing row. The fields below are kept
-        // from the stored user, so the typed username and password are not replaced by the ones
-        // just entered.
+        // from the stored user, whose typed password the caller has already set to the one just
+        // entered.
         refreshedUser.id = oldUser.id
         refreshedUser.isActive = true
         refreshedUser.isDeleted = false
