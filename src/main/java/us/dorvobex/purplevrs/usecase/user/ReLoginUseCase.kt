@@ -91,9 +91,9 @@ class ReLoginUseCase @Inject constructor(
                     userRepository.getCurrentUser().map { r -> Pair(r, it) }
                 }
                 .flatMap {
-                    // The current user is also marked active, and both records are written in one
+                    // The current user is marked inactive, and both records are written in one
                     // updateUser call.
-                    it.first.isActive = true
+                    it.first.isActive = false
                     UserEntityMapper().map(it.second)
                             .apply {
                                 // The server model has no local id, so the existing id is kept.
@@ -109,7 +109,7 @@ class ReLoginUseCase @Inject constructor(
                                 nickname = userToLogin.nickname
                             }
                             .let { refreshedUserEntity ->
-                                userRepository.updateUser(listOf(refreshedUserEntity, it.first))
+                                userRepository.updateUser(listOf(it.first, refreshedUserEntity))
                                         .toSingle { Pair(refreshedUserEntity, it.second) }
                             }
                 }
