@@ -41,10 +41,11 @@ class SignOutUseCase @Inject constructor(
                     .flatMap { user ->
                         Observable.defer {
                             Observable.fromCallable {
-                                // Each user needs at least one ten-digit number with a non-null
-                                // value. Otherwise this throws and the whole sign-out fails before
-                                // the SDK is stopped.
-                                registrationManager.performUnregistering(user.tenDigitNumbers[0].number!!)
+                                // Users whose first ten-digit number is missing or has a null
+                                // value are not unregistered.
+                                user.tenDigitNumbers.firstOrNull()?.number?.let {
+                                    registrationManager.performUnregistering(it)
+                                }
                                 user
                             }
                         }
