@@ -122,13 +122,17 @@ public class SDKAPIEvent extends EventObject {
     public String toString() {
         StringBuffer s = new StringBuffer();
         s.append("SDKAPIEvent(");
-        s.append(event.toString());
+        s.append(event);
         s.append(", ");
 
         // For CategoryChanged and PropertyChanged, param1 is shown as a category name.
         // PropertyChanged also shows param2 as a property name. Every other event prints both
         // params as raw numbers.
-        switch (event) {
+        if (event == null) {
+            s.append(getParam1());
+            s.append(", ");
+            s.append(getParam2());
+        } else switch (event) {
             case CategoryChanged:
                 s.append(APICategory.find(getParam1()));
                 s.append(", ");
