@@ -127,7 +127,7 @@ class CameraAPI implements ServiceAPI {
       // has not turned since the last enable.
       mLastRotation = null;
       super.enable();
-      checkDisplayRotation("initial");
+      mHandler.post(() -> checkDisplayRotation("initial"));
       Debug.trace(tTrace, 16, "Enabling display change monitoring");
       mMonitor = new DisplayChangeListener();
     }
@@ -145,8 +145,13 @@ class CameraAPI implements ServiceAPI {
     public synchronized void release() {
       disable();
       // Called after disable() so no more events are posted. quitSafely still runs checks that are
-      // already due, then stops the thread.
+      // already due, then stops the thread, which is waited for here.
       mHandlerThread.quitSafely();
+      try {
+        mHandlerThread.join();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
     }
 
     @Override
@@ -188,11 +193,13 @@ class CameraAPI implements ServiceAPI {
       mLastRotation = rotation;
 
       // Update cameras if the display rotates
-      for (CameraDetails cameraDetails : mCameraList) {
-        // Entries with no open interface have nothing to rotate.
-        if (cameraDetails == null || cameraDetails.mCamera == null)
-          continue;
-        cameraDetails.mCamera.checkDisplayRotation();
+      synchronized (CameraAPI.this) {
+        for (CameraDetails cameraDetails : mCameraList) {
+          // Entries with no open interface have nothing to rotate.
+          if (cameraDetails == null || cameraDetails.mCamera == null)
+            continue;
+          cameraDetails.mCamera.checkDisplayRotation();
+        }
       }
 
       /* Have to be careful about the semantics here.
@@ -432,8 +439,9 @@ class CameraAPI implements ServiceAPI {
           builder.append(" Torch");
         Debug.trace(tTrace, 256, "  Features[" + Integer.toString(mFeatures, 16) + builder + "] at " + mOrientation + " degrees");
         Debug.trace(tTrace, 256, "  Has " + (mFormats == null ? 0 : mFormats.length) + " formats");
-        for (CameraFormat format : mFormats)
-          Debug.trace(tTrace, 256, "    " + format);
+        if (mFormats != null)
+          for (CameraFormat format : mFormats)
+            Debug.trace(tTrace, 256, "    " + format);
         Debug.trace(tTrace, 256, "  Has " + (mControls == null ? 0 : mControls.length) + " controls");
         if (mControls != null)
           for (CameraControl control : mControls)
