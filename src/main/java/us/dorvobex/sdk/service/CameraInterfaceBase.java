@@ -236,6 +236,9 @@ abstract class CameraInterfaceBase {
         }
 
         CameraAPI.CameraDetails details = mDetailsAPI.getCameraDetails();
+        if (details == null) {
+            return null;
+        }
 
         //  If the camera rotation is 90 or 270, the camera is considered orthogonal to the device/display,
         //  so the requested width/height are swapped.
