@@ -187,7 +187,7 @@ class PopLightDeviceIncomingCallScreenFragment : BaseTabContentFragment(), SeekB
 
         if (!TextUtils.isEmpty(color)) {
             try {
-                selectedColorValue = Color.parseColor(color)
+                selectedColorValue = Color.parseColor(if (color.contains("#")) color else "#$color")
             } catch (e: Exception) {
                 // ignore invalid colors
             }
