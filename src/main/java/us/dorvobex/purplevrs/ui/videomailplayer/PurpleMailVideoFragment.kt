@@ -86,7 +86,7 @@ class PurpleMailVideoFragment : BaseTabContentFragment() {
 
         // LiveData delivers to an observer only once this fragment is started, so binding the
         // views after registering is still in time.
-        viewModel.actions.nonNullObserve(this) {
+        viewModel.actions.nonNullObserve(viewLifecycleOwner) {
             when (it) {
                 is PurpleMailPlayerViewModel.PlayVideo -> playVideo(it.loadedFile)
                 is PurpleMailPlayerViewModel.ShowRemovePurpleMailAlert -> showRemovePurpleMailAlert()
@@ -94,7 +94,7 @@ class PurpleMailVideoFragment : BaseTabContentFragment() {
             }
         }
 
-        viewModel.state.nonNullObserve(this) {
+        viewModel.state.nonNullObserve(viewLifecycleOwner) {
             showCallButtonState(it.callButtonState)
             showTitle(it.title)
             showVideoTime(it.date)
