@@ -43,12 +43,12 @@ class AccountJobsTest {
         findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.acc_item_name).text.toString()
     }
 
-    /** A second account, erin, added from the account list. */
-    private fun addErin() {
+    /** A second account, erin, added from the account list; [extra] adds fields to erin's server record. */
+    private fun addErin(extra: String = "", added: Boolean = true) {
         driver.server.data.addUser(JsonParser.parseString("""{"Username": "erin", "Password": "erin-pass", "PlatformName": "ZVRS",
             "FirstName": "Erin", "LastName": "Hale", "SelfCertNeeded": false, "ZVRSOriginalCustomerId": 1010, "SipDomain": "127.0.0.1",
             "SipUsername": "5550100010", "SipPassword": "sip-erin", "EncryptedProxy": "",
-            "TenDigitNumbers": [{"Number": "5550100010", "IsPrimary": true}]}""").asJsonObject)
+            "TenDigitNumbers": [{"Number": "5550100010", "IsPrimary": true}]$extra}""").asJsonObject)
         openAccounts()
         driver.click(R.id.add_account_tv)
         driver.waitFor { driver.destination == R.id.add_account }
@@ -56,7 +56,7 @@ class AccountJobsTest {
         driver.type(R.id.password_et, "erin-pass")
         driver.type(R.id.nickname_et, "Work")
         driver.click(R.id.btn_add)
-        driver.waitFor { driver.destination == R.id.main_screen && driver.storedUsers.size == 2 }
+        if (added) driver.waitFor { driver.destination == R.id.main_screen && driver.storedUsers.size == 2 }
     }
 
     @Test
@@ -74,6 +74,14 @@ class AccountJobsTest {
         driver.waitFor { driver.currentUser?.username == "erin" }
         assertEquals("Work", driver.currentUser!!.nickname)
         assertEquals(listOf("Alice Moreno", "Work"), openAccounts().names().sorted())
+    }
+
+    @Test
+    fun accountInPrisonModeIsRefusedWithItsOwnAlert() {
+        driver.signedIn()
+        addErin(""", "PrisonInfo": {"IsPrison": true}""", added = false)
+        assertEquals(driver.app.getString(R.string.login_error_acc_in_prison_mode_title), driver.dialog().titleView.text.toString())
+        assertEquals(1, driver.storedUsers.size)
     }
 
     @Test
@@ -101,6 +109,19 @@ class AccountJobsTest {
         driver.waitFor { driver.text(R.id.username_et) == "alice" }
         assertEquals("alice-pass", driver.text(R.id.password_et))
         assertTrue(driver.storedUsers.none { it.guid != null })
+    }
+
+    @Test
+    fun passwordChangedOnTheServerStillSignsInWhenTheAppIsOpenedAgain() {
+        driver.signedIn()
+        openAccounts()
+        driver.click(R.id.sign_out_tv)
+        driver.answer()
+        driver.serverUser("alice").addProperty("Password", "new-pass")
+        driver.signIn("alice", "new-pass")
+        driver.waitFor { driver.destination == R.id.main_screen }
+        driver.reopen()
+        driver.waitFor { driver.destination == R.id.main_screen && driver.currentUser?.username == "alice" }
     }
 
     @Test
