@@ -14,7 +14,7 @@ import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.common.TabContainerFragment
 
-/** The account list, adding and switching accounts (also from the dial pad) and account details (A1-A5, K6, G6). */
+/** The account list, adding and switching accounts (also from the dial pad) and account details. */
 @RunWith(AppTestRunner::class)
 class AccountJobsTest {
     private val driver = AppDriver()

@@ -10,7 +10,7 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 
-/** Account registration from the login screen (C1). */
+/** Account registration from the login screen. */
 @RunWith(AppTestRunner::class)
 class CreateAccountJobsTest {
     private val driver = AppDriver()

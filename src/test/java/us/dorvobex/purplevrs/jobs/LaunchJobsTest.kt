@@ -19,7 +19,7 @@ import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.ui.MainScreenActivity
 import us.dorvobex.purplevrs.usecase.settings.SetupVriToolsUseCase
 
-/** The launch screen and the first-run wizard (L1-L6). */
+/** The launch screen and the first-run wizard. */
 @RunWith(AppTestRunner::class)
 class LaunchJobsTest {
     private val driver = AppDriver()

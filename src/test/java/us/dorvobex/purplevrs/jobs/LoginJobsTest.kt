@@ -16,7 +16,7 @@ import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
 
-/** The login screen (G1-G6). */
+/** The login screen. */
 @RunWith(AppTestRunner::class)
 class LoginJobsTest {
     private val driver = AppDriver()

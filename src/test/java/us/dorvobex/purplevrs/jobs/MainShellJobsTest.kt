@@ -30,7 +30,7 @@ import us.dorvobex.purplevrs.ui.settings.SettingsFragment
 import us.dorvobex.purplevrs.ui.videomail.PurpleMailFragment
 import us.dorvobex.sdk.api.API
 
-/** The main shell, What's New and the SIVO share item (M1, W1, W2). */
+/** The main shell, What's New and the SIVO share item. */
 @RunWith(AppTestRunner::class)
 class MainShellJobsTest {
     private val driver = AppDriver()

@@ -26,7 +26,7 @@ import us.dorvobex.purplevrs.job.SyncAllUsersWorker
 import us.dorvobex.sdk.api.APICategory
 import us.dorvobex.sdk.api.APIProperty
 
-/** What the app does on its own: boot, engine and notification upkeep, push messages, background sync (S1-S10). */
+/** What the app does on its own: boot, engine and notification upkeep, push messages, background sync. */
 @RunWith(AppTestRunner::class)
 class StartJobsTest {
     private val driver = AppDriver()
