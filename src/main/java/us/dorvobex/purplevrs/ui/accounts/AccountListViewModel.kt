@@ -66,7 +66,7 @@ class AccountListViewModel
                         { environment ->
                             _state.value = _state.value?.copy(environment = environment)
                         },
-                        { obj -> Logger.e(TAG, "getEnvironmentUseCase:", obj) }
+                        { error -> Logger.e(TAG, "getEnvironmentUseCase:", error) }
                     )
             )
         }
@@ -88,7 +88,7 @@ class AccountListViewModel
                                 addAccountEnable = it.size < MAX_ACCOUNTS_COUNT
                             )
                     },
-                    { obj -> Logger.e(TAG, "observeAccountsUseCase:", obj) }
+                    { error -> Logger.e(TAG, "observeAccountsUseCase:", error) }
                 ).apply {
                     // Kept apart so unsubscribeAccounts can stop this stream alone; addDisposable
                     // still ties it to the view model's lifetime.
@@ -184,7 +184,7 @@ class AccountListViewModel
                     {
                         navigation.value = AccountDetailsDestination(it)
                     },
-                    { obj -> Logger.e(TAG, "getUserLocalIdUseCase:", obj) }
+                    { error -> Logger.e(TAG, "getUserLocalIdUseCase:", error) }
                 ).also {
                     addDisposable(it)
                 }

@@ -235,7 +235,7 @@ class AddAccountViewModel @Inject constructor(
                 addAccount(username, pass, nickname)
             })
             .subscribe({
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(acceptSelfCertDisposable)
     }
 
@@ -248,7 +248,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ options ->
                 _actions.value = ShowAvatarOptions(options)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -272,7 +272,7 @@ class AddAccountViewModel @Inject constructor(
                     AvatarOption.DeleteAvatar -> _state.value = State(null, true)
                     else -> {}
                 }
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -287,7 +287,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ avatar ->
                 _state.value = State(avatar, false)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -316,7 +316,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ avatar ->
                 _state.value = State(avatar, false)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 

@@ -1482,7 +1482,7 @@ class CallViewModel @Inject constructor(
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(
                             {},
-                            { obj -> obj.printStackTrace() }
+                            { error -> error.printStackTrace() }
                    )
      ?.let { addDisposable(it) }
     }

@@ -237,7 +237,7 @@ class SettingsViewModel @Inject constructor(
                         echoSuppressor = echoSuppressor
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -253,7 +253,7 @@ class SettingsViewModel @Inject constructor(
                 { languages ->
                     _actions.value = ShowInterpreterLanguages(languages)
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -265,7 +265,7 @@ class SettingsViewModel @Inject constructor(
                 { languages ->
                     _actions.value = ShowAppLanguages(languages)
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -289,7 +289,7 @@ class SettingsViewModel @Inject constructor(
                         viLanguage = language
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -308,7 +308,7 @@ class SettingsViewModel @Inject constructor(
                         // already stored when it is applied.
                         _actions.value = ApplyAppLanguage()
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -323,7 +323,7 @@ class SettingsViewModel @Inject constructor(
                         micOn = isChecked
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -337,7 +337,7 @@ class SettingsViewModel @Inject constructor(
                         videoOn = isChecked
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -349,7 +349,7 @@ class SettingsViewModel @Inject constructor(
                 { options ->
                     _actions.value = ShowChatPreviewLinesOptionsList(options)
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -365,7 +365,7 @@ class SettingsViewModel @Inject constructor(
                         chatPreviewLines = option
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -377,7 +377,7 @@ class SettingsViewModel @Inject constructor(
                 { defaultTabOptions ->
                     _actions.value = ShowDefaultTabOptions(defaultTabOptions)
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -393,7 +393,7 @@ class SettingsViewModel @Inject constructor(
                         openedScreenSetting = tabName
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -410,7 +410,7 @@ class SettingsViewModel @Inject constructor(
                         sendPortraitVideo = state
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             ))
     }
 
@@ -431,7 +431,7 @@ class SettingsViewModel @Inject constructor(
                             isClearNumberHistoryLookup = isChecked
                         )
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -449,7 +449,7 @@ class SettingsViewModel @Inject constructor(
                             isAnnounceRelay = isChecked
                         )
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -459,7 +459,7 @@ class SettingsViewModel @Inject constructor(
             getThemeOptionsUseCase.execute()
                 .subscribe(
                     { data -> _actions.value = ShowThemeList(data) },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -486,7 +486,7 @@ class SettingsViewModel @Inject constructor(
                 }
                 .subscribe(
                     {},
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -508,7 +508,7 @@ class SettingsViewModel @Inject constructor(
                         // text is not stored here.
                         _state.value?.specialInstructions = text
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -529,7 +529,7 @@ class SettingsViewModel @Inject constructor(
                 .doAfterTerminate { EspressoIdlingResource.decrementWithMessage("sign out finished") }
                 .subscribe(
                     { navigation.value = LaunchDestination() },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -559,7 +559,7 @@ class SettingsViewModel @Inject constructor(
                         // The result of the use case is passed to the call screen unchanged.
                         navigation.value = CallDestination(it)
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -581,7 +581,7 @@ class SettingsViewModel @Inject constructor(
                         registrationStatus = result.second
                     )
                 },
-                { obj -> obj.printStackTrace() }
+                { error -> error.printStackTrace() }
             )
         // The disposable is also kept in a field, so unsubscribeSIPstate can remove just this
         // subscription and leave the others running.
@@ -595,7 +595,7 @@ class SettingsViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { updateSettings() },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         )
     }
@@ -631,7 +631,7 @@ class SettingsViewModel @Inject constructor(
                                 )
                             }
                         },
-                        { obj -> obj.printStackTrace() }
+                        { error -> error.printStackTrace() }
                     )
             )
         } else {
@@ -1145,7 +1145,7 @@ class SettingsViewModel @Inject constructor(
                     { data ->
                         _actions.value = ShowFireflyOptions(data)
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         )
     }
@@ -1162,7 +1162,7 @@ class SettingsViewModel @Inject constructor(
                         0 -> router?.navigateTo(FEATURE_FIREFLY_CONNECTION)
                         1 -> router?.navigateTo(FEATURE_FIREFLY_TEST)
                     }
-                }, { obj -> obj.printStackTrace() })
+                }, { error -> error.printStackTrace() })
         )
     }
 
@@ -1185,7 +1185,7 @@ class SettingsViewModel @Inject constructor(
                         // exist.
                         _actions.value = ShowAddAccount()
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         addDisposable(userDisposable)
     }
@@ -1205,7 +1205,7 @@ class SettingsViewModel @Inject constructor(
                     { labsMode ->
                         _state.value = _state.value?.copy(labsMode = labsMode)
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         addDisposable(labsModeDisposable)
     }
@@ -1226,7 +1226,7 @@ class SettingsViewModel @Inject constructor(
                         // the error is printed and the state stays as it was.
                         _state.value = _state.value?.copy(contactListSetting = option)
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         )
     }
@@ -1266,7 +1266,7 @@ class SettingsViewModel @Inject constructor(
                             submitIssueReport()
                         }
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         )
     }
@@ -1276,7 +1276,7 @@ class SettingsViewModel @Inject constructor(
             submitReportUseCase.addScreenshot(currentReportHolder.reportId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, { obj -> obj.printStackTrace() })
+                .subscribe({}, { error -> error.printStackTrace() })
         )
     }
 
@@ -1293,7 +1293,7 @@ class SettingsViewModel @Inject constructor(
                 submitReportUseCase.addScreenshot(currentReportHolder.reportId, resultCode, data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ submitIssueReport() }, { obj -> obj.printStackTrace() })
+                    .subscribe({ submitIssueReport() }, { error -> error.printStackTrace() })
             )
         } else {
             _actions.value = ShowSubmitReportError()
@@ -1323,7 +1323,7 @@ class SettingsViewModel @Inject constructor(
                 .subscribe(
                     {
                     },
-                    { obj -> obj.printStackTrace() },
+                    { error -> error.printStackTrace() },
                 )
         )
     }
