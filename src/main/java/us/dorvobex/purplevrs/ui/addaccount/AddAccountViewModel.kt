@@ -453,7 +453,7 @@ class AddAccountViewModel @Inject constructor(
                     return userRepository.saveOrUpdateUsers(
                         t.first
                     ).map(
-                        LocalUserIdOfList1(
+                        LocalUserIdOfList(
                             t.first,
                             username,
                             password,
@@ -463,7 +463,7 @@ class AddAccountViewModel @Inject constructor(
                 }
                 // An inner class, because it assigns the outer user and avatarId while building
                 // the UserEntity from the VRSUser.
-                inner class LocalUserIdOfList1(private val vrsUser :
+                inner class LocalUserIdOfList(private val vrsUser :
                                                VRSUser,private val username : String,
                                                private val password : String,
                                                private val nickname:String) : Function<List<Long>, Long>{
