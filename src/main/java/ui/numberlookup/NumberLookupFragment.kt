@@ -267,7 +267,7 @@ class NumberLookupFragment : Fragment() {
                     val bounds: LatLngBounds = builder.build()
                     // The 30 px padding keeps edge markers off the screen border. The size is the
                     // whole display, not the map view.
-                    val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width / 1, height / 1, 30)
+                    val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, 30)
                     googleMap.animateCamera(cameraUpdate)
                 }
             }
