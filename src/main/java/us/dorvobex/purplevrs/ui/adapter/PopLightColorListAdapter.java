@@ -61,8 +61,8 @@ public class PopLightColorListAdapter extends RecyclerView.Adapter<PopLightColor
         try {
             color = Color.parseColor(colorHex);
         } catch (Exception exception) {
-            // A hex that can't be parsed becomes -1, which is opaque white.
-            color = -1;
+            // A hex that can't be parsed shows as white.
+            color = Color.WHITE;
         }
 
         colorDrawableBackground.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);

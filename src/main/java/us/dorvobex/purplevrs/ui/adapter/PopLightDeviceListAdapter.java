@@ -114,8 +114,8 @@ public class PopLightDeviceListAdapter extends RecyclerView.Adapter<PopLightDevi
             // parsing.
             if (!color.isEmpty() && !color.contains("#"))
                 color = "#" + color;
-            // -1 is opaque white, used when the color is empty or cannot be parsed.
-            int colorInt = -1;
+            // White is used when the color is empty or cannot be parsed.
+            int colorInt = Color.WHITE;
 
             try {
                 colorInt = Color.parseColor(color);
