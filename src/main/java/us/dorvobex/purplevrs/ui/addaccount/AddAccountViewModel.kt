@@ -402,11 +402,11 @@ class AddAccountViewModel @Inject constructor(
             .flatMap { vrsUser: VRSUser ->
                 userRepository.getUsersList().first(ArrayList()).flatMap { usersEntityList ->
                     for (userEntity in usersEntityList) {
-                        // The seventh component of UserEntity is compared, ignoring case, with the
+                        // The stored username is compared, ignoring case, with the
                         // server username. A match rejects the account as already on the device.
                         // If the users stream ends without emitting, first() supplies an empty
                         // list.
-                        if (userEntity.component7().equals(vrsUser.username, ignoreCase = true)) {
+                        if (userEntity.username.equals(vrsUser.username, ignoreCase = true)) {
                             throw LoginException(
                                 resources.getString(
                                     R.string.add_account_already_exist
