@@ -267,13 +267,13 @@ class NumberLookupFragment : Fragment() {
                     val bounds: LatLngBounds = builder.build()
                     // The 30 px padding keeps edge markers off the screen border. The size is the
                     // whole display, not the map view.
-                    val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width / 1, height / 1, 30)
+                    val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, 30)
                     googleMap.animateCamera(cameraUpdate)
                 }
             }
         }
 
-        viewModel.actions.nonNullObserve(this) { action: NumberLookupViewModel.Action ->
+        viewModel.actions.nonNullObserve(viewLifecycleOwner) { action: NumberLookupViewModel.Action ->
             when (action) {
                 is NumberLookupViewModel.ShowInfoWindowAction -> {
                     showInfoWindow(action.marker)

@@ -175,7 +175,7 @@ class AddAccountViewModel @Inject constructor(
                 } else if (err is IOException) {
                     // IOException covers network failures and is shown as a system message rather
                     // than an error alert.
-                    _actions.value = ShowSystemMessage(err.localizedMessage)
+                    _actions.value = ShowSystemMessage(err.localizedMessage ?: "")
                 } else if (err is LoginMigrationException) {
                     // Raised when the server asks for a number and offers convertible numbers; the
                     // user picks one from the chooser.
@@ -235,7 +235,7 @@ class AddAccountViewModel @Inject constructor(
                 addAccount(username, pass, nickname)
             })
             .subscribe({
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(acceptSelfCertDisposable)
     }
 
@@ -248,7 +248,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ options ->
                 _actions.value = ShowAvatarOptions(options)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -272,7 +272,7 @@ class AddAccountViewModel @Inject constructor(
                     AvatarOption.DeleteAvatar -> _state.value = State(null, true)
                     else -> {}
                 }
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -287,7 +287,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ avatar ->
                 _state.value = State(avatar, false)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -316,7 +316,7 @@ class AddAccountViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ avatar ->
                 _state.value = State(avatar, false)
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
         addDisposable(avatarDisposable)
     }
 
@@ -382,13 +382,13 @@ class AddAccountViewModel @Inject constructor(
                         userTypeMatchesVRS = true
                 }
                 // Checks run in order and the first failure throws. A self-certificate requirement
-                // is reported before the kiosk/prison and number checks.
+                // is reported before the kiosk, number and prison checks.
                 if (!userTypeMatchesVRS) {
                     throw LoginException(vrsUser.username + " is not a VRS user.")
                 } else if (vrsUser.selfCertNeeded) {
                     // self-cert is needed.
                     throw SelfCertificateNeededException(vrsUser.zvrsOriginalCustomerId)
-                } else if (vrsUser.isKiosk || vrsUser.prisonInfo?.isPrison == true) {
+                } else if (vrsUser.isKiosk) {
                     throw LoginException(resources.getString(R.string.add_account_general_err_msg))
                 } else if (vrsUser.tenDigitNumbers.isNullOrEmpty()) {
                     // At least one ten-digit number is required; SIP registration below uses the
@@ -402,11 +402,11 @@ class AddAccountViewModel @Inject constructor(
             .flatMap { vrsUser: VRSUser ->
                 userRepository.getUsersList().first(ArrayList()).flatMap { usersEntityList ->
                     for (userEntity in usersEntityList) {
-                        // The seventh component of UserEntity is compared, ignoring case, with the
+                        // The stored username is compared, ignoring case, with the
                         // server username. A match rejects the account as already on the device.
                         // If the users stream ends without emitting, first() supplies an empty
                         // list.
-                        if (userEntity.component7().equals(vrsUser.username, ignoreCase = true)) {
+                        if (userEntity.username.equals(vrsUser.username, ignoreCase = true)) {
                             throw LoginException(
                                 resources.getString(
                                     R.string.add_account_already_exist
@@ -453,7 +453,7 @@ class AddAccountViewModel @Inject constructor(
                     return userRepository.saveOrUpdateUsers(
                         t.first
                     ).map(
-                        LocalUserIdOfList1(
+                        LocalUserIdOfList(
                             t.first,
                             username,
                             password,
@@ -463,14 +463,14 @@ class AddAccountViewModel @Inject constructor(
                 }
                 // An inner class, because it assigns the outer user and avatarId while building
                 // the UserEntity from the VRSUser.
-                inner class LocalUserIdOfList1(private val vrsUser :
+                inner class LocalUserIdOfList(private val vrsUser :
                                                VRSUser,private val username : String,
                                                private val password : String,
                                                private val nickname:String) : Function<List<Long>, Long>{
                     @SuppressLint("CheckResult")
                     override fun apply(t: List<Long>): Long {
                         user = UserEntityMapper().map(vrsUser)
-                        avatarId = UUID.randomUUID().hashCode()
+                        if (avatarId == 0) avatarId = UUID.randomUUID().hashCode()
                         userRepository.setAvatarID(user,avatarId)
                         // Local input overrides server values. The nickname is replaced only when
                         // one was entered.
