@@ -116,13 +116,19 @@ class InCallJobsTest {
         driver.type(R.id.password_et, "alice-pass")
         driver.click(R.id.sign_in_btn)
         driver.waitFor { driver.destination == R.id.main_screen }
+        val contacts = driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS).requireView().findViewById<RecyclerView>(R.id.contacts_list_rv)
+        driver.waitFor { contacts.rowWith("Bob Stone") != null }
         driver.callFromDialPad("5551234567")
         driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
         driver.waitFor { driver.view<View>(R.id.call_transfer).visibility == View.VISIBLE }
         driver.click(R.id.call_transfer)
         driver.waitFor { driver.activity.findViewById<View>(R.id.transfer_btn) != null }
-        driver.dial("5552220000")
+        driver.dial("5550100002")
         driver.click(R.id.transfer_btn)
-        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().map { it.to } == listOf("5552220000") }
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().map { it.to } == listOf("5550100002") }
+        // The screen goes on with the new call: it shows who it reaches, and ending it hangs that call up.
+        driver.waitFor { driver.activity.findViewById<android.widget.TextView>(R.id.connectingCallPhoneNumber)?.takeIf { it.isShown }?.text.toString() == "Bob Stone" }
+        driver.click(R.id.endConnectingCall)
+        driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().isEmpty() }
     }
 }

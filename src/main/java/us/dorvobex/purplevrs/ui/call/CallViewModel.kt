@@ -179,7 +179,7 @@ class CallViewModel @Inject constructor(
         _state.value = _state.value!!.copy(
             destinationUserId = callInfo.destinationUserId,
             // -1 means no call handle yet
-            callHandle = if (callInfo.callHandle != -1) callInfo.callHandle else 1,
+            callHandle = callInfo.callHandle,
             callDirection = callInfo.callDirection,
             callType = callInfo.callType,
             number = callInfo.number,
@@ -221,7 +221,7 @@ class CallViewModel @Inject constructor(
             else -> {
                 Logger.i(TAG, "Process incoming call")
                 // Every direction other than Outgoing is handled as incoming, using the handle
-                // already stored above, so a -1 from callInfo reaches here as 1.
+                // already stored above.
                 processIncomingCall(_state.value!!.callHandle)
             }
         }
@@ -1016,8 +1016,10 @@ class CallViewModel @Inject constructor(
             destinationUserId = _state.value!!.destinationUserId,
             callHandle = oldCall.callTransfer!!.transferCallHandle,
             callDirection = CallDirection.Outgoing,
+            number = call.to,
             to = call.to
         )
+        callHandleSubject.onNext(oldCall.callTransfer!!.transferCallHandle)
 
         // Sent after the state holds the new handle, so observers reacting to it see the
         // transferred call.
