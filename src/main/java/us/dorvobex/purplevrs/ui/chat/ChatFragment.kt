@@ -428,6 +428,12 @@ class ChatFragment : Fragment(), TextWatcher {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The bounce loop restarts itself, so it is cancelled with the views it animates.
+        chatStateSwitcherIconAnimatorSet?.cancel()
+        super.onDestroyView()
+    }
+
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         inputLength = chatInput.text!!.length
     }

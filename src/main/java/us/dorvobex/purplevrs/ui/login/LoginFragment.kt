@@ -35,6 +35,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 import us.dorvobex.core.util.Logger
+import us.dorvobex.purplevrs.BuildConfig
 import us.dorvobex.purplevrs.R
 import us.dorvobex.purplevrs.model.AlertMsg
 import us.dorvobex.purplevrs.navigation.CallDestination
@@ -309,7 +310,7 @@ class LoginFragment : Fragment() {
         // The build flavor name selects which customer care string is used
         viewModel.callCustomerCare(
                 getString(
-                        if ("z5General".lowercase().contains("z")) R.string.customer_care else R.string.purple_customer_care
+                        if (BuildConfig.FLAVOR.lowercase().contains("z")) R.string.customer_care else R.string.purple_customer_care
                 )
         )
     }
