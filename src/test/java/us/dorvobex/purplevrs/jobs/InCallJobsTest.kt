@@ -3,6 +3,7 @@ package us.dorvobex.purplevrs.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import us.dorvobex.purplevrs.AppDriver
 import us.dorvobex.purplevrs.AppTestRunner
 import us.dorvobex.purplevrs.R
+import us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS
 import us.dorvobex.purplevrs.ui.widget.hvucontrol.HVUControlView
 
 @RunWith(AppTestRunner::class)
@@ -116,7 +118,7 @@ class InCallJobsTest {
         driver.type(R.id.password_et, "alice-pass")
         driver.click(R.id.sign_in_btn)
         driver.waitFor { driver.destination == R.id.main_screen }
-        val contacts = driver.openTab(us.dorvobex.purplevrs.ui.common.TabContainerFragment.CONTACTS).requireView().findViewById<RecyclerView>(R.id.contacts_list_rv)
+        val contacts = driver.openTab(CONTACTS).requireView().findViewById<RecyclerView>(R.id.contacts_list_rv)
         driver.waitFor { contacts.rowWith("Bob Stone") != null }
         driver.callFromDialPad("5551234567")
         driver.waitFor { driver.view<View>(R.id.connectedState).visibility == View.VISIBLE }
@@ -127,7 +129,7 @@ class InCallJobsTest {
         driver.click(R.id.transfer_btn)
         driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().map { it.to } == listOf("5550100002") }
         // The screen goes on with the new call: it shows who it reaches, and ending it hangs that call up.
-        driver.waitFor { driver.activity.findViewById<android.widget.TextView>(R.id.connectingCallPhoneNumber)?.takeIf { it.isShown }?.text.toString() == "Bob Stone" }
+        driver.waitFor { driver.activity.findViewById<TextView>(R.id.connectingCallPhoneNumber)?.takeIf { it.isShown }?.text.toString() == "Bob Stone" }
         driver.click(R.id.endConnectingCall)
         driver.waitFor { driver.component.provideCallManager().calls.blockingFirst().isEmpty() }
     }
